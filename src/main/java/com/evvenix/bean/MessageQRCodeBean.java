@@ -1,0 +1,8 @@
+package com.evvenix.bean;
+
+/**
+ * Has no fields, so an instance carries no data beyond its type.
+ */
+public class MessageQRCodeBean {
+
+}

@@ -1,0 +1,7 @@
+package com.evvenix.bean;
+
+/**
+ * Declares no fields, so an instance carries no data.
+ */
+public class OrderDetailsInfo {
+}
