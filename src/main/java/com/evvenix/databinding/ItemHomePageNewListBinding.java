@@ -1,0 +1,234 @@
+package com.evvenix.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnClickListener;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.evvenix.R;
+import com.evvenix.bean.HomeNewListBean;
+import com.evvenix.utils.DataBindingUtils;
+import com.evvenix.widget.databindingadapter.BaseBindingItemPresenter;
+
+public class ItemHomePageNewListBinding extends ViewDataBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final ImageView mboundView4;
+    // variables
+    @Nullable
+    private HomeNewListBean.RowsBean mItemData;
+    @Nullable
+    private BaseBindingItemPresenter mPresenter;
+    @Nullable
+    private Integer mItemPosition;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public ItemHomePageNewListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setItemData((HomeNewListBean.RowsBean) variable);
+        }
+        else if (12 == variableId) {
+            setPresenter((BaseBindingItemPresenter) variable);
+        }
+        else if (10 == variableId) {
+            setItemPosition((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItemData(@Nullable HomeNewListBean.RowsBean ItemData) {
+        this.mItemData = ItemData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+    @Nullable
+    public HomeNewListBean.RowsBean getItemData() {
+        return mItemData;
+    }
+
+    public void setPresenter(@Nullable BaseBindingItemPresenter Presenter) {
+        this.mPresenter = Presenter;
+    }
+    @Nullable
+    public BaseBindingItemPresenter getPresenter() {
+        return mPresenter;
+    }
+
+    public void setItemPosition(@Nullable Integer ItemPosition) {
+        this.mItemPosition = ItemPosition;
+    }
+    @Nullable
+    public Integer getItemPosition() {
+        return mItemPosition;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        HomeNewListBean.RowsBean itemData = mItemData;
+        java.lang.String mboundView1Text = null;
+        java.lang.String mboundView2Text = null;
+        java.lang.String mboundView3Text = null;
+        java.lang.String mboundView4Url = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (itemData != null) {
+                    // read itemData.title
+                    mboundView1Text = itemData.title;
+                    // read itemData.time
+                    mboundView2Text = itemData.time;
+                    // read "阅读 " + itemData.reading
+                    mboundView3Text = "\u9605\u8bfb " + itemData.reading;
+                    // read itemData.image
+                    mboundView4Url = itemData.image;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
+            TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text);
+            DataBindingUtils.onDisplayImageCommodity(this.mboundView4, mboundView4Url);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            DataBindingUtils.setOnClick(this.mboundView0, mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // itemData
+        HomeNewListBean.RowsBean itemData = mItemData;
+        // presenter
+        BaseBindingItemPresenter presenter = mPresenter;
+        // itemPosition
+        Integer itemPosition = mItemPosition;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.onItemClick(ViewDataBinding.safeUnbox(itemPosition), itemData);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @NonNull
+    public static ItemHomePageNewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemHomePageNewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemHomePageNewListBinding>inflate(inflater, R.layout.item_home_page_new_list, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemHomePageNewListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemHomePageNewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_home_page_new_list, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ItemHomePageNewListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemHomePageNewListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/item_home_page_new_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemHomePageNewListBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): itemData
+        flag 1 (0x2L): presenter
+        flag 2 (0x4L): itemPosition
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}
