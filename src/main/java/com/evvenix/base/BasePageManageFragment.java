@@ -1,0 +1,30 @@
+package com.evvenix.base;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.evvenix.widget.mvvm.view.BaseMVVMFragment;
+import com.evvenix.widget.mvvm.viewmodel.BaseViewModel;
+
+/**
+ * 带页面状态(加载中、空、失败)的碎片
+ */
+public abstract class BasePageManageFragment<VM extends BaseViewModel, B extends ViewDataBinding> extends BaseMVVMFragment<VM, B> {
+
+    protected PageManage mPageManage;
+
+    @Override
+    protected void beforeInitView() {
+        mPageManage = new PageManage(getPageManagerView(), this::requestNetData);
+    }
+
+    /**
+     * 请求页面数据,失败页点击时再次调用
+     */
+    protected abstract void requestNetData();
+
+    /**
+     * 被状态页替换的内容视图,可为null
+     */
+    protected abstract View getPageManagerView();
+}

@@ -1,0 +1,10 @@
+package com.evvenix.event;
+
+public class PayStatusEvent {
+
+    public boolean status;
+
+    public PayStatusEvent(boolean status) {
+        this.status = status;
+    }
+}

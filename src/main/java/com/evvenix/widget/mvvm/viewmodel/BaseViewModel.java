@@ -1,0 +1,50 @@
+package com.evvenix.widget.mvvm.viewmodel;
+
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.FragmentActivity;
+
+import com.evvenix.widget.mvvm.factory.CreateModel;
+import com.evvenix.widget.mvvm.model.BaseModel;
+import com.evvenix.widget.mvvm.view.BaseMVVMView;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * ViewModel的基类: mView是界面, mModel由@CreateModel创建, 界面销毁时取消未完成的请求
+ */
+public class BaseViewModel<V extends BaseMVVMView, B extends ViewDataBinding, M extends BaseModel> {
+
+    protected V mView;
+    protected B mBinding;
+    protected M mModel;
+    protected FragmentActivity mActivity;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @SuppressWarnings("unchecked")
+    public void attach(Object view, B binding, FragmentActivity activity) {
+        mView = (V) view;
+        mBinding = binding;
+        mActivity = activity;
+        CreateModel createModel = getClass().getAnnotation(CreateModel.class);
+        if (createModel != null) {
+            try {
+                mModel = (M) createModel.value().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public FragmentActivity getActivity() {
+        return mActivity;
+    }
+
+    public void addDisposable(Disposable disposable) {
+        mDisposables.add(disposable);
+    }
+
+    public void detach() {
+        mDisposables.clear();
+    }
+}
