@@ -3,7 +3,6 @@ package com.evvenix.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.generated.callback.OnClickListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -13,51 +12,37 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import com.evvenix.R;
-import com.evvenix.base.BaseViewPagerAdapter;
-import com.evvenix.utils.DataBindingUtils;
 
-public class ItemActivityGuideBinding extends ViewDataBinding implements OnClickListener.Listener {
+public class ItemActivityGuideBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_image, 1);
     }
     // views
     @NonNull
     public final ImageView ivImage;
     @NonNull
     private final FrameLayout mboundView0;
-    // variables
-    @Nullable
-    private Integer mItemData;
-    @Nullable
-    private BaseViewPagerAdapter.BaseViewPageItemPresenter mPresenter;
-    @Nullable
-    private Integer mItemPosition;
-    // listeners
-    @Nullable
-    private final android.view.View.OnClickListener mCallback1;
 
     public ItemActivityGuideBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.ivImage = (ImageView) bindings[1];
-        this.ivImage.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
-        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -75,43 +60,8 @@ public class ItemActivityGuideBinding extends ViewDataBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
-            setItemData((Integer) variable);
-        }
-        else if (12 == variableId) {
-            setPresenter((BaseViewPagerAdapter.BaseViewPageItemPresenter) variable);
-        }
-        else if (10 == variableId) {
-            setItemPosition((Integer) variable);
-        }
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
             return variableSet;
-    }
-
-    public void setItemData(@Nullable Integer ItemData) {
-        this.mItemData = ItemData;
-    }
-    @Nullable
-    public Integer getItemData() {
-        return mItemData;
-    }
-
-    public void setPresenter(@Nullable BaseViewPagerAdapter.BaseViewPageItemPresenter Presenter) {
-        this.mPresenter = Presenter;
-    }
-    @Nullable
-    public BaseViewPagerAdapter.BaseViewPageItemPresenter getPresenter() {
-        return mPresenter;
-    }
-
-    public void setItemPosition(@Nullable Integer ItemPosition) {
-        this.mItemPosition = ItemPosition;
-    }
-    @Nullable
-    public Integer getItemPosition() {
-        return mItemPosition;
     }
 
     @Override
@@ -127,26 +77,6 @@ public class ItemActivityGuideBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x8L) != 0) {
-            DataBindingUtils.setOnClick(this.ivImage, mCallback1);
-        }
-    }
-    // Listener Stub Implementations
-    // callback impls
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // itemData
-        Integer itemData = mItemData;
-        // presenter
-        BaseViewPagerAdapter.BaseViewPageItemPresenter presenter = mPresenter;
-        // itemPosition
-        Integer itemPosition = mItemPosition;
-        // presenter != null
-        boolean presenterJavaLangObjectNull = false;
-        presenterJavaLangObjectNull = (presenter) != (null);
-        if (presenterJavaLangObjectNull) {
-            presenter.onViewPageItemClick(ViewDataBinding.safeUnbox(itemPosition), itemData);
         }
     }
     // dirty flag
@@ -180,10 +110,7 @@ public class ItemActivityGuideBinding extends ViewDataBinding implements OnClick
         return new ItemActivityGuideBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): itemData
-        flag 1 (0x2L): presenter
-        flag 2 (0x4L): itemPosition
-        flag 3 (0x8L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

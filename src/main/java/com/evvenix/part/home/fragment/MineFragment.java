@@ -273,7 +273,7 @@ public class MineFragment extends BasePageManageFragment<MineFragmentViewModel, 
      * 个人资料
      */
     public void onRevisionPersonalData() {
-
+        IntentController.toEditingMaterialsActivity(mActivity);
     }
 
 
