@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.evvenix.R;
-import com.evvenix.view.TabViewPagesLayout;
+import com.evvenix.view.TabViewPageLayout;
 
 public class FragmentApplicationPageBinding extends ViewDataBinding {
 
@@ -33,7 +33,7 @@ public class FragmentApplicationPageBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    public final TabViewPagesLayout tabLayouts;
+    public final TabViewPageLayout tabLayouts;
     @NonNull
     public final Toolbar toolbar;
 
@@ -43,7 +43,7 @@ public class FragmentApplicationPageBinding extends ViewDataBinding {
         this.ivHare = (TextView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tabLayouts = (TabViewPagesLayout) bindings[3];
+        this.tabLayouts = (TabViewPageLayout) bindings[3];
         this.toolbar = (Toolbar) bindings[1];
         setRootTag(root);
         invalidateAll();

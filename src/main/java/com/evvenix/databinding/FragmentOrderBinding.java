@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import com.evvenix.R;
-import com.evvenix.view.TabViewPagesLayout;
+import com.evvenix.view.TabViewPageLayout;
 
 public class FragmentOrderBinding extends ViewDataBinding {
 
@@ -29,7 +29,7 @@ public class FragmentOrderBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    public final TabViewPagesLayout tabLayouts;
+    public final TabViewPageLayout tabLayouts;
     @NonNull
     public final Toolbar toolbar;
 
@@ -38,7 +38,7 @@ public class FragmentOrderBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tabLayouts = (TabViewPagesLayout) bindings[2];
+        this.tabLayouts = (TabViewPageLayout) bindings[2];
         this.toolbar = (Toolbar) bindings[1];
         setRootTag(root);
         invalidateAll();
