@@ -118,7 +118,7 @@ public class ConfirmingOrderActivity extends BaseCommonActivity implements BaseB
         tvTotleMoney.setText(money);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        final SingleTypeBindingAdapter<GoodsBean, ItemConfirmingOrderBinding> adapder =
+        final SingleTypeBindingAdapter<GoodsBean> adapder =
                 new SingleTypeBindingAdapter<>(this, listGoodsBean, R.layout.item_confirming_order);
 
         adapder.setItemDecorator(new BaseDataBindingDecorator<GoodsBean, ItemConfirmingOrderBinding>() {

@@ -178,7 +178,7 @@ public class DetailsTakeoutOrdersActivity extends BaseCommonActivity {
                         // Each response installs a new layout manager and adapter, so the whole
                         // list and footer are rebuilt from the latest order.
                         recyclerView.setLayoutManager(new LinearLayoutManager(DetailsTakeoutOrdersActivity.this));
-                        adapder = new SingleTypeBindingAdapter<GoodsBean, ItemConfirmingOrderBinding>(DetailsTakeoutOrdersActivity.this, listGoodsBean, R.layout.item_confirming_order);
+                        adapder = new SingleTypeBindingAdapter<GoodsBean>(DetailsTakeoutOrdersActivity.this, listGoodsBean, R.layout.item_confirming_order);
 
                         adapder.setItemDecorator(new BaseDataBindingDecorator<GoodsBean, ItemConfirmingOrderBinding>() {
                             @Override

@@ -151,7 +151,7 @@ public class ScheduledBookingTimeActivity extends BaseMVVMActivity<SchedulerBook
         mBinding.recyclerViewTime.setLayoutManager(new LinearLayoutManager(BaseApplication.getContext(), LinearLayoutManager.HORIZONTAL, false));
         // The adapter wraps the same list instance, so month switches clear and refill it rather
         // than replacing it.
-        adapter = new SingleTypeBindingAdapter<ScheduledTimeTitleBean, ViewDataBinding>(this, list, R.layout.item_scheduled_time_title);
+        adapter = new SingleTypeBindingAdapter<ScheduledTimeTitleBean>(this, list, R.layout.item_scheduled_time_title);
         adapter.setItemPresenter(this);
         adapter.setItemDecorator(new BaseDataBindingDecorator<ScheduledTimeTitleBean, ViewDataBinding>() {
             @Override
@@ -234,7 +234,7 @@ public class ScheduledBookingTimeActivity extends BaseMVVMActivity<SchedulerBook
         // starts from the grid's default statuses.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         mItemScheduledTimeData = ItemScheduledTimeBean.getItemScheduledTimeDatas();
-        adapters = new SingleTypeBindingAdapter<ItemScheduledTimeBean, ViewDataBinding>(this, mItemScheduledTimeData, R.layout.item_scheduled_time);
+        adapters = new SingleTypeBindingAdapter<ItemScheduledTimeBean>(this, mItemScheduledTimeData, R.layout.item_scheduled_time);
         adapters.setItemPresenter(this);
         adapters.setItemDecorator(new BaseDataBindingDecorator<ItemScheduledTimeBean, ViewDataBinding>() {
             @Override
@@ -558,7 +558,7 @@ public class ScheduledBookingTimeActivity extends BaseMVVMActivity<SchedulerBook
         RecyclerView recyclerView = (RecyclerView) popupView.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // This local adapter shadows the day-list field of the same name.
-        SingleTypeBindingAdapter adapter = new SingleTypeBindingAdapter<ConferenceRoomListBean.MeetingTypesBean, ViewDataBinding>(this, meetingTypesData, R.layout.popup_booking_item_window);
+        SingleTypeBindingAdapter adapter = new SingleTypeBindingAdapter<ConferenceRoomListBean.MeetingTypesBean>(this, meetingTypesData, R.layout.popup_booking_item_window);
         adapter.setItemPresenter(this);
         adapter.setItemDecorator(new BaseDataBindingDecorator<ConferenceRoomListBean.MeetingTypesBean, ViewDataBinding>() {
             @Override
