@@ -15,8 +15,9 @@ import com.evvenix.utils.DataBindingUtils;
 
 /**
  * Binding for item_multi_pic_choose, one tile of a MultiPicChooseView: itemData is the picture's
- * path, or null for the add tile. A tap on the picture goes to presenter.onClickImage(itemData),
- * a tap on the delete mark to presenter.onDeleteImage(itemPosition).
+ * path, or null for the add tile. A tap on the picture goes to
+ * presenter.onItemClick(itemPosition, itemData), a tap on the delete mark to
+ * presenter.onDeleteImage(itemPosition).
  */
 public class ItemMultiPicChooseBinding extends ViewDataBinding implements OnClickListener.Listener {
 
@@ -184,7 +185,7 @@ public class ItemMultiPicChooseBinding extends ViewDataBinding implements OnClic
         }
         switch(sourceId) {
             case 1: {
-                presenter.onClickImage(mItemData);
+                presenter.onItemClick(ViewDataBinding.safeUnbox(mItemPosition), mItemData);
                 break;
             }
             case 2: {

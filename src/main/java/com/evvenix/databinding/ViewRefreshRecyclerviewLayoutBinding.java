@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.evvenix.R;
 
 /**
- * Binding for view_refresh_recyclerview_layout: the refresh layout and the empty/error page holder; no variables.
+ * Binding for view_refresh_recyclerview_layout: the refresh layout of a RefreshRecyclerViewLayout; no variables.
  */
 public class ViewRefreshRecyclerviewLayoutBinding extends ViewDataBinding {
 
@@ -23,24 +23,20 @@ public class ViewRefreshRecyclerviewLayoutBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rrv_refresh, 1);
-        sViewsWithIds.put(R.id.rrv_state, 2);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     public final com.south.recyclerviewrefresh.TwinklingRefreshLayout rrvRefresh;
-    @NonNull
-    public final android.widget.FrameLayout rrvState;
     private long mDirtyFlags = -1L;
 
     public ViewRefreshRecyclerviewLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rrvRefresh = (com.south.recyclerviewrefresh.TwinklingRefreshLayout) bindings[1];
-        this.rrvState = (android.widget.FrameLayout) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
