@@ -1,0 +1,120 @@
+package com.evvenix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.evvenix.backend.BackendServer;
+import com.evvenix.http.Url;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Plays the app's host under Robolectric: the backend stand-in on a free loopback port with
+ * Url.BASE_URL pointed at it, activities started the way the launcher and the system start them,
+ * and the main looper run while the app's background work comes back.
+ */
+public final class AppHost {
+
+    private static BackendServer server;
+
+    private AppHost() {
+    }
+
+    /** The backend stand-in of this test JVM; Url.BASE_URL points at it. */
+    public static synchronized BackendServer backend() {
+        if (server == null) {
+            server = BackendServer.start(0);
+        }
+        Url.BASE_URL = server.baseUrl();
+        return server;
+    }
+
+    /** Starts an activity as the system does (BaseApplication is already created). */
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        backend();
+        Intent start = intent == null ? new Intent() : intent;
+        start.setClassName(RuntimeEnvironment.getApplication(), cls.getName());
+        return Robolectric.buildActivity(cls, start).setup().get();
+    }
+
+    public static <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, null);
+    }
+
+    /** Runs the main looper until the condition holds; fails after the timeout. */
+    public static void waitFor(String what, long timeoutMs, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity the app started, or null. */
+    public static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Starts the next activity that the app starts within the timeout, as the system would; null if none. */
+    public static Activity startNext(long timeoutMs) {
+        Intent[] next = new Intent[1];
+        try {
+            waitFor("a started activity", timeoutMs, () -> (next[0] = nextStarted()) != null);
+        } catch (AssertionError timedOut) {
+            return null;
+        }
+        try {
+            Class<? extends Activity> cls = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(cls, next[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the app to start an activity of that class and starts it. */
+    public static <T extends Activity> T follow(Class<T> expected, long timeoutMs) {
+        Activity next = startNext(timeoutMs);
+        if (next == null || next.getClass() != expected) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " but got " + (next == null ? "nothing" : next.getClass().getSimpleName()));
+        }
+        return expected.cast(next);
+    }
+
+    /** Draws the activity's window into a PNG. */
+    public static File screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
