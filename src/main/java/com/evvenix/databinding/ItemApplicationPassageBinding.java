@@ -1,0 +1,216 @@
+package com.evvenix.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evvenix.R;
+
+public class ItemApplicationPassageBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @Nullable
+    private com.evvenix.bean.ApplicationPassageRegionBean.ParksBean mItemData;
+    @Nullable
+    private com.evvenix.widget.databindingadapter.BaseBindingItemPresenter mPresenter;
+    @Nullable
+    private java.lang.Integer mItemPosition;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback217;
+    private long mDirtyFlags = -1L;
+
+    public ItemApplicationPassageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        mCallback217 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setItemData((com.evvenix.bean.ApplicationPassageRegionBean.ParksBean) variable);
+        }
+        else if (12 == variableId) {
+            setPresenter((com.evvenix.widget.databindingadapter.BaseBindingItemPresenter) variable);
+        }
+        else if (10 == variableId) {
+            setItemPosition((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItemData(@Nullable com.evvenix.bean.ApplicationPassageRegionBean.ParksBean ItemData) {
+        this.mItemData = ItemData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.evvenix.bean.ApplicationPassageRegionBean.ParksBean getItemData() {
+        return mItemData;
+    }
+
+    public void setPresenter(@Nullable com.evvenix.widget.databindingadapter.BaseBindingItemPresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.evvenix.widget.databindingadapter.BaseBindingItemPresenter getPresenter() {
+        return mPresenter;
+    }
+
+    public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
+        this.mItemPosition = ItemPosition;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+    @Nullable
+    public java.lang.Integer getItemPosition() {
+        return mItemPosition;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.evvenix.bean.ApplicationPassageRegionBean.ParksBean itemData = mItemData;
+        com.evvenix.widget.databindingadapter.BaseBindingItemPresenter presenter = mPresenter;
+        java.lang.Integer itemPosition = mItemPosition;
+        java.lang.String itemDataImage = null;
+        java.lang.String itemDataInfo = null;
+        java.lang.String itemDataParkName = null;
+        java.lang.String itemDataStatusText = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if (itemData != null) {
+                    itemDataImage = itemData.image;
+                    itemDataInfo = itemData.info;
+                    itemDataParkName = itemData.parkName;
+                    itemDataStatusText = itemData.statusText;
+                }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataParkName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDataInfo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemDataStatusText);
+            com.evvenix.utils.DataBindingUtils.onDisplayImageCommodity(this.mboundView1, itemDataImage);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            com.evvenix.utils.DataBindingUtils.setOnClick(this.mboundView0, mCallback217);
+        }
+    }
+    // Listener Stub Implementations
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.evvenix.bean.ApplicationPassageRegionBean.ParksBean itemData = mItemData;
+        com.evvenix.widget.databindingadapter.BaseBindingItemPresenter presenter = mPresenter;
+        java.lang.Integer itemPosition = mItemPosition;
+        switch(sourceId) {
+            case 1: {
+                if ((presenter) != (null)) {
+                    presenter.onItemClick(itemPosition, itemData);
+                }
+                break;
+            }
+        }
+    }
+    @NonNull
+    public static ItemApplicationPassageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemApplicationPassageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemApplicationPassageBinding>inflate(inflater, R.layout.item_application_passage, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemApplicationPassageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemApplicationPassageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_application_passage, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ItemApplicationPassageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemApplicationPassageBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/item_application_passage_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemApplicationPassageBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,174 @@
+package com.evvenix.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evvenix.R;
+
+public class ItemBoxBookingBodyItemBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    public final android.widget.LinearLayout bodyItem;
+    @NonNull
+    public final android.widget.TextView bodyItemTitle;
+    @Nullable
+    private com.evvenix.bean.BoxListBean.ListBean.BoxesBean mItemData;
+    @Nullable
+    private com.evvenix.widget.databindingadapter.BaseBindingItemPresenter mPresenter;
+    @Nullable
+    private java.lang.Integer mItemPosition;
+    private long mDirtyFlags = -1L;
+
+    public ItemBoxBookingBodyItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.bodyItem = (android.widget.LinearLayout) bindings[0];
+        this.bodyItem.setTag(null);
+        this.bodyItemTitle = (android.widget.TextView) bindings[1];
+        this.bodyItemTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setItemData((com.evvenix.bean.BoxListBean.ListBean.BoxesBean) variable);
+        }
+        else if (12 == variableId) {
+            setPresenter((com.evvenix.widget.databindingadapter.BaseBindingItemPresenter) variable);
+        }
+        else if (10 == variableId) {
+            setItemPosition((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItemData(@Nullable com.evvenix.bean.BoxListBean.ListBean.BoxesBean ItemData) {
+        this.mItemData = ItemData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.evvenix.bean.BoxListBean.ListBean.BoxesBean getItemData() {
+        return mItemData;
+    }
+
+    public void setPresenter(@Nullable com.evvenix.widget.databindingadapter.BaseBindingItemPresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.evvenix.widget.databindingadapter.BaseBindingItemPresenter getPresenter() {
+        return mPresenter;
+    }
+
+    public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
+        this.mItemPosition = ItemPosition;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+    @Nullable
+    public java.lang.Integer getItemPosition() {
+        return mItemPosition;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.evvenix.bean.BoxListBean.ListBean.BoxesBean itemData = mItemData;
+        com.evvenix.widget.databindingadapter.BaseBindingItemPresenter presenter = mPresenter;
+        java.lang.Integer itemPosition = mItemPosition;
+        java.lang.String itemDataName = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if (itemData != null) {
+                    itemDataName = itemData.name;
+                }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.bodyItemTitle, itemDataName);
+        }
+    }
+    @NonNull
+    public static ItemBoxBookingBodyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemBoxBookingBodyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemBoxBookingBodyItemBinding>inflate(inflater, R.layout.item_box_booking_body_item, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemBoxBookingBodyItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemBoxBookingBodyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_box_booking_body_item, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ItemBoxBookingBodyItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemBoxBookingBodyItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/item_box_booking_body_item_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemBoxBookingBodyItemBinding(bindingComponent, view);
+    }
+}

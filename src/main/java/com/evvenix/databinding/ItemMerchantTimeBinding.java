@@ -1,0 +1,189 @@
+package com.evvenix.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evvenix.R;
+
+public class ItemMerchantTimeBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    public final android.widget.LinearLayout llBy;
+    @NonNull
+    public final android.widget.TextView tvTime;
+    @NonNull
+    public final android.widget.TextView tvTotalTime;
+    @Nullable
+    private com.evvenix.bean.ItemMerchantBookingBean.TimesBean mItemData;
+    @Nullable
+    private com.evvenix.widget.databindingadapter.BaseBindingItemPresenter mPresenter;
+    @Nullable
+    private java.lang.Integer mItemPosition;
+    private long mDirtyFlags = -1L;
+
+    public ItemMerchantTimeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.llBy = (android.widget.LinearLayout) bindings[0];
+        this.llBy.setTag(null);
+        this.tvTime = (android.widget.TextView) bindings[1];
+        this.tvTime.setTag(null);
+        this.tvTotalTime = (android.widget.TextView) bindings[2];
+        this.tvTotalTime.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setItemData((com.evvenix.bean.ItemMerchantBookingBean.TimesBean) variable);
+        }
+        else if (12 == variableId) {
+            setPresenter((com.evvenix.widget.databindingadapter.BaseBindingItemPresenter) variable);
+        }
+        else if (10 == variableId) {
+            setItemPosition((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItemData(@Nullable com.evvenix.bean.ItemMerchantBookingBean.TimesBean ItemData) {
+        this.mItemData = ItemData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.evvenix.bean.ItemMerchantBookingBean.TimesBean getItemData() {
+        return mItemData;
+    }
+
+    public void setPresenter(@Nullable com.evvenix.widget.databindingadapter.BaseBindingItemPresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.evvenix.widget.databindingadapter.BaseBindingItemPresenter getPresenter() {
+        return mPresenter;
+    }
+
+    public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
+        this.mItemPosition = ItemPosition;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+    @Nullable
+    public java.lang.Integer getItemPosition() {
+        return mItemPosition;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.evvenix.bean.ItemMerchantBookingBean.TimesBean itemData = mItemData;
+        com.evvenix.widget.databindingadapter.BaseBindingItemPresenter presenter = mPresenter;
+        java.lang.Integer itemPosition = mItemPosition;
+        int itemDataAppointmentLimit = 0;
+        int itemDataAppointmentPeoples = 0;
+        java.lang.String itemDataEndTime = null;
+        java.lang.String itemDataStartTime = null;
+        java.lang.String text1 = null;
+        java.lang.String text2 = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if (itemData != null) {
+                    itemDataAppointmentLimit = itemData.appointmentLimit;
+                    itemDataAppointmentPeoples = itemData.appointmentPeoples;
+                    itemDataEndTime = itemData.endTime;
+                    itemDataStartTime = itemData.startTime;
+                }
+                text1 = itemDataStartTime + "-" + itemDataEndTime;
+                text2 = "已约" + itemDataAppointmentPeoples + "/" + itemDataAppointmentLimit;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, text1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalTime, text2);
+        }
+    }
+    @NonNull
+    public static ItemMerchantTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemMerchantTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemMerchantTimeBinding>inflate(inflater, R.layout.item_merchant_time, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemMerchantTimeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemMerchantTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_merchant_time, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ItemMerchantTimeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemMerchantTimeBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/item_merchant_time_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemMerchantTimeBinding(bindingComponent, view);
+    }
+}
