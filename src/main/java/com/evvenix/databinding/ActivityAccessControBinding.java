@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.Toolbar;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ActivityAccessControBinding extends ViewDataBinding {
@@ -25,27 +29,22 @@ public class ActivityAccessControBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_open_door, 3);
         sViewsWithIds.put(R.id.tv_state, 4);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
-    @NonNull
-    public final android.widget.TextView tvOpenDoor;
-    @NonNull
-    public final android.widget.TextView tvState;
-    @NonNull
-    public final android.widget.TextView tvToolbar;
+    private final LinearLayout mboundView0;
+    public final Toolbar toolbar;
+    public final TextView tvOpenDoor;
+    public final TextView tvState;
+    public final TextView tvToolbar;
     private long mDirtyFlags = -1L;
 
     public ActivityAccessControBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
-        this.tvOpenDoor = (android.widget.TextView) bindings[3];
-        this.tvState = (android.widget.TextView) bindings[4];
-        this.tvToolbar = (android.widget.TextView) bindings[2];
+        this.toolbar = (Toolbar) bindings[1];
+        this.tvOpenDoor = (TextView) bindings[3];
+        this.tvState = (TextView) bindings[4];
+        this.tvToolbar = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

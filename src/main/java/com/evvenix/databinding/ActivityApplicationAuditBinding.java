@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+import com.evvenix.view.MyToolbarView;
+import com.evvenix.view.TabViewPageLayout;
+
 import com.evvenix.R;
 
 public class ActivityApplicationAuditBinding extends ViewDataBinding {
@@ -23,21 +27,18 @@ public class ActivityApplicationAuditBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.tab_layouts, 2);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final com.evvenix.view.TabViewPageLayout tabLayouts;
-    @NonNull
-    public final com.evvenix.view.MyToolbarView toolbar;
+    private final LinearLayout mboundView0;
+    public final TabViewPageLayout tabLayouts;
+    public final MyToolbarView toolbar;
     private long mDirtyFlags = -1L;
 
     public ActivityApplicationAuditBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tabLayouts = (com.evvenix.view.TabViewPageLayout) bindings[2];
-        this.toolbar = (com.evvenix.view.MyToolbarView) bindings[1];
+        this.tabLayouts = (TabViewPageLayout) bindings[2];
+        this.toolbar = (MyToolbarView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -10,6 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.Toolbar;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.evvenix.view.recyclerView.RefreshRecyclerViewLayout;
+
 import com.evvenix.R;
 
 public class ActivityBoxBookingBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -29,47 +34,35 @@ public class ActivityBoxBookingBinding extends ViewDataBinding implements androi
         sViewsWithIds.put(R.id.number, 8);
         sViewsWithIds.put(R.id.tv_remark, 9);
     }
-    @NonNull
-    public final android.widget.TextView balconyName;
-    @NonNull
-    public final android.widget.TextView balconyTitle;
-    @NonNull
-    public final android.widget.LinearLayout boxInformation;
-    @NonNull
-    public final android.widget.TextView dinnerTime;
-    @NonNull
-    public final android.widget.LinearLayout llBottom;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.widget.TextView number;
-    @NonNull
-    public final com.evvenix.view.recyclerView.RefreshRecyclerViewLayout recyclerView;
-    @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
-    @NonNull
-    public final android.widget.TextView tvRemark;
-    @Nullable
+    public final TextView balconyName;
+    public final TextView balconyTitle;
+    public final LinearLayout boxInformation;
+    public final TextView dinnerTime;
+    public final LinearLayout llBottom;
+    private final LinearLayout mboundView0;
+    public final TextView number;
+    public final RefreshRecyclerViewLayout recyclerView;
+    public final Toolbar toolbar;
+    public final TextView tvRemark;
     private com.evvenix.part.order.activity.BoxBookingActivity mPresenter;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback201;
+    private final View.OnClickListener mCallback201;
     private long mDirtyFlags = -1L;
 
     public ActivityBoxBookingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
-        this.balconyName = (android.widget.TextView) bindings[6];
-        this.balconyTitle = (android.widget.TextView) bindings[5];
-        this.boxInformation = (android.widget.LinearLayout) bindings[4];
-        this.dinnerTime = (android.widget.TextView) bindings[7];
-        this.llBottom = (android.widget.LinearLayout) bindings[1];
+        this.balconyName = (TextView) bindings[6];
+        this.balconyTitle = (TextView) bindings[5];
+        this.boxInformation = (LinearLayout) bindings[4];
+        this.dinnerTime = (TextView) bindings[7];
+        this.llBottom = (LinearLayout) bindings[1];
         this.llBottom.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.number = (android.widget.TextView) bindings[8];
-        this.recyclerView = (com.evvenix.view.recyclerView.RefreshRecyclerViewLayout) bindings[3];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[2];
-        this.tvRemark = (android.widget.TextView) bindings[9];
+        this.number = (TextView) bindings[8];
+        this.recyclerView = (RefreshRecyclerViewLayout) bindings[3];
+        this.toolbar = (Toolbar) bindings[2];
+        this.tvRemark = (TextView) bindings[9];
         setRootTag(root);
         mCallback201 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -113,11 +106,6 @@ public class ActivityBoxBookingBinding extends ViewDataBinding implements androi
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.part.order.activity.BoxBookingActivity getPresenter() {
-        return mPresenter;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

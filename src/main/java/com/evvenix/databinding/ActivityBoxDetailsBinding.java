@@ -10,6 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ActivityBoxDetailsBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -31,52 +36,38 @@ public class ActivityBoxDetailsBinding extends ViewDataBinding implements androi
         sViewsWithIds.put(R.id.ll_cancel, 10);
         sViewsWithIds.put(R.id.cancel_reason, 11);
     }
-    @NonNull
-    public final android.widget.TextView afternoonTime;
-    @NonNull
-    public final android.widget.TextView boxName;
-    @NonNull
-    public final android.widget.TextView buildingName;
-    @NonNull
-    public final android.widget.TextView cancelReason;
-    @NonNull
-    public final android.widget.TextView conferenceDate;
-    @NonNull
-    public final android.widget.LinearLayout llCancel;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.widget.TextView morningTime;
-    @NonNull
-    public final android.widget.TextView remarks;
-    @NonNull
-    public final android.widget.ImageView statusIcon;
-    @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
-    @NonNull
-    public final android.widget.TextView tvNextSteps;
-    @Nullable
+    public final TextView afternoonTime;
+    public final TextView boxName;
+    public final TextView buildingName;
+    public final TextView cancelReason;
+    public final TextView conferenceDate;
+    public final LinearLayout llCancel;
+    private final LinearLayout mboundView0;
+    public final TextView morningTime;
+    public final TextView remarks;
+    public final ImageView statusIcon;
+    public final Toolbar toolbar;
+    public final TextView tvNextSteps;
     private com.evvenix.part.auditing.activity.BoxDetailsActivity mPresenter;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback202;
+    private final View.OnClickListener mCallback202;
     private long mDirtyFlags = -1L;
 
     public ActivityBoxDetailsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-        this.afternoonTime = (android.widget.TextView) bindings[8];
-        this.boxName = (android.widget.TextView) bindings[4];
-        this.buildingName = (android.widget.TextView) bindings[5];
-        this.cancelReason = (android.widget.TextView) bindings[11];
-        this.conferenceDate = (android.widget.TextView) bindings[6];
-        this.llCancel = (android.widget.LinearLayout) bindings[10];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.afternoonTime = (TextView) bindings[8];
+        this.boxName = (TextView) bindings[4];
+        this.buildingName = (TextView) bindings[5];
+        this.cancelReason = (TextView) bindings[11];
+        this.conferenceDate = (TextView) bindings[6];
+        this.llCancel = (LinearLayout) bindings[10];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.morningTime = (android.widget.TextView) bindings[7];
-        this.remarks = (android.widget.TextView) bindings[9];
-        this.statusIcon = (android.widget.ImageView) bindings[3];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[2];
-        this.tvNextSteps = (android.widget.TextView) bindings[1];
+        this.morningTime = (TextView) bindings[7];
+        this.remarks = (TextView) bindings[9];
+        this.statusIcon = (ImageView) bindings[3];
+        this.toolbar = (Toolbar) bindings[2];
+        this.tvNextSteps = (TextView) bindings[1];
         this.tvNextSteps.setTag(null);
         setRootTag(root);
         mCallback202 = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -121,11 +112,6 @@ public class ActivityBoxDetailsBinding extends ViewDataBinding implements androi
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.part.auditing.activity.BoxDetailsActivity getPresenter() {
-        return mPresenter;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -10,6 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ActivityConfirmingOrderBinding extends ViewDataBinding {
@@ -32,48 +37,36 @@ public class ActivityConfirmingOrderBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_totle_money, 10);
         sViewsWithIds.put(R.id.go_shopping, 11);
     }
-    @NonNull
-    public final android.widget.RelativeLayout addressHead;
-    @NonNull
-    public final android.widget.TextView buildingName;
-    @NonNull
-    public final android.widget.TextView goShopping;
-    @NonNull
-    public final android.widget.RelativeLayout llWhole;
-    @NonNull
-    public final android.widget.TextView managementName;
-    @NonNull
-    public final android.widget.TextView name;
-    @NonNull
-    public final android.widget.TextView phone;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
-    @NonNull
-    public final android.widget.RelativeLayout rlAddress;
-    @NonNull
-    public final android.widget.TextView tipsAddress;
-    @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
-    @NonNull
-    public final android.widget.TextView tvTotleMoney;
+    public final RelativeLayout addressHead;
+    public final TextView buildingName;
+    public final TextView goShopping;
+    public final RelativeLayout llWhole;
+    public final TextView managementName;
+    public final TextView name;
+    public final TextView phone;
+    public final RecyclerView recyclerView;
+    public final RelativeLayout rlAddress;
+    public final TextView tipsAddress;
+    public final Toolbar toolbar;
+    public final TextView tvTotleMoney;
     private long mDirtyFlags = -1L;
 
     public ActivityConfirmingOrderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-        this.addressHead = (android.widget.RelativeLayout) bindings[2];
-        this.buildingName = (android.widget.TextView) bindings[5];
-        this.goShopping = (android.widget.TextView) bindings[11];
-        this.llWhole = (android.widget.RelativeLayout) bindings[0];
+        this.addressHead = (RelativeLayout) bindings[2];
+        this.buildingName = (TextView) bindings[5];
+        this.goShopping = (TextView) bindings[11];
+        this.llWhole = (RelativeLayout) bindings[0];
         this.llWhole.setTag(null);
-        this.managementName = (android.widget.TextView) bindings[6];
-        this.name = (android.widget.TextView) bindings[7];
-        this.phone = (android.widget.TextView) bindings[8];
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[9];
-        this.rlAddress = (android.widget.RelativeLayout) bindings[4];
-        this.tipsAddress = (android.widget.TextView) bindings[3];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
-        this.tvTotleMoney = (android.widget.TextView) bindings[10];
+        this.managementName = (TextView) bindings[6];
+        this.name = (TextView) bindings[7];
+        this.phone = (TextView) bindings[8];
+        this.recyclerView = (RecyclerView) bindings[9];
+        this.rlAddress = (RelativeLayout) bindings[4];
+        this.tipsAddress = (TextView) bindings[3];
+        this.toolbar = (Toolbar) bindings[1];
+        this.tvTotleMoney = (TextView) bindings[10];
         setRootTag(root);
         invalidateAll();
     }

@@ -10,6 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ActivityDetailsTakeoutOrdersBinding extends ViewDataBinding {
@@ -26,30 +31,24 @@ public class ActivityDetailsTakeoutOrdersBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.recycler_view, 4);
         sViewsWithIds.put(R.id.tv_next_step, 5);
     }
-    @NonNull
-    public final android.widget.TextView distributionStatus;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.widget.TextView orderStatus;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
-    @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
-    @NonNull
-    public final android.widget.TextView tvNextStep;
+    public final TextView distributionStatus;
+    private final LinearLayout mboundView0;
+    public final TextView orderStatus;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+    public final TextView tvNextStep;
     private long mDirtyFlags = -1L;
 
     public ActivityDetailsTakeoutOrdersBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
-        this.distributionStatus = (android.widget.TextView) bindings[3];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.distributionStatus = (TextView) bindings[3];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.orderStatus = (android.widget.TextView) bindings[2];
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[4];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
-        this.tvNextStep = (android.widget.TextView) bindings[5];
+        this.orderStatus = (TextView) bindings[2];
+        this.recyclerView = (RecyclerView) bindings[4];
+        this.toolbar = (Toolbar) bindings[1];
+        this.tvNextStep = (TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }

@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.Toolbar;
+import android.widget.LinearLayout;
+import com.evvenix.view.TabViewPageLayout;
+
 import com.evvenix.R;
 
 public class ActivityFitnessPageBinding extends ViewDataBinding {
@@ -23,21 +27,18 @@ public class ActivityFitnessPageBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.tabLayout, 2);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final com.evvenix.view.TabViewPageLayout tabLayout;
-    @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
+    private final LinearLayout mboundView0;
+    public final TabViewPageLayout tabLayout;
+    public final Toolbar toolbar;
     private long mDirtyFlags = -1L;
 
     public ActivityFitnessPageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tabLayout = (com.evvenix.view.TabViewPageLayout) bindings[2];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
+        this.tabLayout = (TabViewPageLayout) bindings[2];
+        this.toolbar = (Toolbar) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

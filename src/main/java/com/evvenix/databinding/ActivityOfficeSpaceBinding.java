@@ -10,6 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ActivityOfficeSpaceBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -27,65 +32,47 @@ public class ActivityOfficeSpaceBinding extends ViewDataBinding implements andro
         sViewsWithIds.put(R.id.view_line, 10);
         sViewsWithIds.put(R.id.recycler_view, 11);
     }
-    @NonNull
-    public final android.widget.TextView areasName;
-    @NonNull
-    public final android.widget.TextView buildingName;
-    @NonNull
-    public final android.widget.TextView floorsName;
-    @NonNull
-    public final android.widget.LinearLayout llConditionSelection;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.LinearLayout mboundView3;
-    @NonNull
-    private final android.widget.LinearLayout mboundView4;
-    @NonNull
-    private final android.widget.LinearLayout mboundView5;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
-    @NonNull
-    public final android.view.View viewLine;
-    @Nullable
+    public final TextView areasName;
+    public final TextView buildingName;
+    public final TextView floorsName;
+    public final LinearLayout llConditionSelection;
+    private final LinearLayout mboundView0;
+    private final ImageView mboundView1;
+    private final TextView mboundView2;
+    private final LinearLayout mboundView3;
+    private final LinearLayout mboundView4;
+    private final LinearLayout mboundView5;
+    public final RecyclerView recyclerView;
+    public final View viewLine;
     private com.evvenix.part.property.activity.OfficeSpaceActivity mPresenter;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback203;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback204;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback205;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback206;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback207;
+    private final View.OnClickListener mCallback203;
+    private final View.OnClickListener mCallback204;
+    private final View.OnClickListener mCallback205;
+    private final View.OnClickListener mCallback206;
+    private final View.OnClickListener mCallback207;
     private long mDirtyFlags = -1L;
 
     public ActivityOfficeSpaceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-        this.areasName = (android.widget.TextView) bindings[7];
-        this.buildingName = (android.widget.TextView) bindings[8];
-        this.floorsName = (android.widget.TextView) bindings[9];
-        this.llConditionSelection = (android.widget.LinearLayout) bindings[6];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.areasName = (TextView) bindings[7];
+        this.buildingName = (TextView) bindings[8];
+        this.floorsName = (TextView) bindings[9];
+        this.llConditionSelection = (LinearLayout) bindings[6];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[11];
-        this.viewLine = (android.view.View) bindings[10];
+        this.recyclerView = (RecyclerView) bindings[11];
+        this.viewLine = (View) bindings[10];
         setRootTag(root);
         mCallback203 = new android.databinding.generated.callback.OnClickListener(this, 1);
         mCallback204 = new android.databinding.generated.callback.OnClickListener(this, 2);
@@ -133,11 +120,6 @@ public class ActivityOfficeSpaceBinding extends ViewDataBinding implements andro
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.part.property.activity.OfficeSpaceActivity getPresenter() {
-        return mPresenter;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

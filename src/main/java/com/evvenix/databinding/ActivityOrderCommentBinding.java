@@ -10,6 +10,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ActivityOrderCommentBinding extends ViewDataBinding {
@@ -32,48 +39,36 @@ public class ActivityOrderCommentBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.word_number, 10);
         sViewsWithIds.put(R.id.tv_next_steps, 11);
     }
-    @NonNull
-    public final android.widget.EditText etRemarksText;
-    @NonNull
-    public final android.widget.ImageView ivBumanyi;
-    @NonNull
-    public final android.widget.ImageView ivManyi;
-    @NonNull
-    public final android.widget.LinearLayout llDissatisfied;
-    @NonNull
-    public final android.widget.LinearLayout llSatisfied;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
-    @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
-    @NonNull
-    public final android.widget.TextView tvNextSteps;
-    @NonNull
-    public final android.widget.TextView tvNoText;
-    @NonNull
-    public final android.widget.TextView tvText;
-    @NonNull
-    public final android.widget.TextView wordNumber;
+    public final EditText etRemarksText;
+    public final ImageView ivBumanyi;
+    public final ImageView ivManyi;
+    public final LinearLayout llDissatisfied;
+    public final LinearLayout llSatisfied;
+    private final LinearLayout mboundView0;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+    public final TextView tvNextSteps;
+    public final TextView tvNoText;
+    public final TextView tvText;
+    public final TextView wordNumber;
     private long mDirtyFlags = -1L;
 
     public ActivityOrderCommentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-        this.etRemarksText = (android.widget.EditText) bindings[9];
-        this.ivBumanyi = (android.widget.ImageView) bindings[3];
-        this.ivManyi = (android.widget.ImageView) bindings[6];
-        this.llDissatisfied = (android.widget.LinearLayout) bindings[2];
-        this.llSatisfied = (android.widget.LinearLayout) bindings[5];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.etRemarksText = (EditText) bindings[9];
+        this.ivBumanyi = (ImageView) bindings[3];
+        this.ivManyi = (ImageView) bindings[6];
+        this.llDissatisfied = (LinearLayout) bindings[2];
+        this.llSatisfied = (LinearLayout) bindings[5];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[8];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
-        this.tvNextSteps = (android.widget.TextView) bindings[11];
-        this.tvNoText = (android.widget.TextView) bindings[4];
-        this.tvText = (android.widget.TextView) bindings[7];
-        this.wordNumber = (android.widget.TextView) bindings[10];
+        this.recyclerView = (RecyclerView) bindings[8];
+        this.toolbar = (Toolbar) bindings[1];
+        this.tvNextSteps = (TextView) bindings[11];
+        this.tvNoText = (TextView) bindings[4];
+        this.tvText = (TextView) bindings[7];
+        this.wordNumber = (TextView) bindings[10];
         setRootTag(root);
         invalidateAll();
     }

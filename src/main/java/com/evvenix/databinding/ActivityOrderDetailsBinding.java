@@ -10,6 +10,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ActivityOrderDetailsBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -26,50 +32,37 @@ public class ActivityOrderDetailsBinding extends ViewDataBinding implements andr
         sViewsWithIds.put(R.id.tv_total_money, 7);
         sViewsWithIds.put(R.id.tv_balance, 8);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
-    @NonNull
-    public final android.support.design.widget.TabLayout tabLayout;
-    @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
-    @NonNull
-    public final android.widget.TextView tvBalance;
-    @NonNull
-    public final android.widget.TextView tvTotalMoney;
-    @Nullable
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1;
+    private final TextView mboundView2;
+    private final TextView mboundView3;
+    public final RecyclerView recyclerView;
+    public final TabLayout tabLayout;
+    public final Toolbar toolbar;
+    public final TextView tvBalance;
+    public final TextView tvTotalMoney;
     private com.evvenix.part.order.activity.OrderDetailsActivity mPresenter;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback208;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback209;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback210;
+    private final View.OnClickListener mCallback208;
+    private final View.OnClickListener mCallback209;
+    private final View.OnClickListener mCallback210;
     private long mDirtyFlags = -1L;
 
     public ActivityOrderDetailsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[6];
-        this.tabLayout = (android.support.design.widget.TabLayout) bindings[5];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[4];
-        this.tvBalance = (android.widget.TextView) bindings[8];
-        this.tvTotalMoney = (android.widget.TextView) bindings[7];
+        this.recyclerView = (RecyclerView) bindings[6];
+        this.tabLayout = (TabLayout) bindings[5];
+        this.toolbar = (Toolbar) bindings[4];
+        this.tvBalance = (TextView) bindings[8];
+        this.tvTotalMoney = (TextView) bindings[7];
         setRootTag(root);
         mCallback208 = new android.databinding.generated.callback.OnClickListener(this, 1);
         mCallback209 = new android.databinding.generated.callback.OnClickListener(this, 2);
@@ -115,11 +108,6 @@ public class ActivityOrderDetailsBinding extends ViewDataBinding implements andr
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.part.order.activity.OrderDetailsActivity getPresenter() {
-        return mPresenter;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -10,6 +10,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ActivityRepairDetailsBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -53,131 +59,91 @@ public class ActivityRepairDetailsBinding extends ViewDataBinding implements and
         sViewsWithIds.put(R.id.repair_reason, 34);
         sViewsWithIds.put(R.id.ll_examine_verify, 35);
     }
-    @NonNull
-    public final android.widget.TextView cancelReason;
-    @NonNull
-    public final android.widget.TextView conferenceAddress;
-    @NonNull
-    public final android.widget.TextView conferenceEquipment;
-    @NonNull
-    public final android.widget.LinearLayout llCancel;
-    @NonNull
-    public final android.widget.LinearLayout llExamineVerify;
-    @NonNull
-    public final android.widget.LinearLayout llHandler;
-    @NonNull
-    public final android.widget.LinearLayout llIcon;
-    @NonNull
-    public final android.widget.LinearLayout llIcons;
-    @NonNull
-    public final android.widget.LinearLayout llRepair;
-    @NonNull
-    public final android.widget.LinearLayout llReviewer;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    public final android.widget.TextView name;
-    @NonNull
-    public final android.widget.TextView projectName;
-    @NonNull
-    public final android.widget.TextView projectPhone;
-    @NonNull
-    public final android.widget.TextView projectUnit;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerViews;
-    @NonNull
-    public final android.widget.TextView repairReason;
-    @NonNull
-    public final android.widget.TextView repairResult;
-    @NonNull
-    public final android.widget.ImageView statusIcon;
-    @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
-    @NonNull
-    public final android.widget.TextView tvHandlerName;
-    @NonNull
-    public final android.widget.TextView tvHandlerPhone;
-    @NonNull
-    public final android.widget.TextView tvHandlerTime;
-    @NonNull
-    public final android.widget.TextView tvItem;
-    @NonNull
-    public final android.widget.TextView tvNameTitle;
-    @NonNull
-    public final android.widget.TextView tvNextSteps;
-    @NonNull
-    public final android.widget.TextView tvPhoneTitle;
-    @NonNull
-    public final android.widget.TextView tvReasonTitle;
-    @NonNull
-    public final android.widget.TextView tvReviewerName;
-    @NonNull
-    public final android.widget.TextView tvReviewerPhone;
-    @NonNull
-    public final android.widget.TextView tvReviewerTime;
-    @NonNull
-    public final android.widget.TextView tvTimeTitle;
-    @NonNull
-    public final android.widget.TextView tvToolbar;
-    @Nullable
+    public final TextView cancelReason;
+    public final TextView conferenceAddress;
+    public final TextView conferenceEquipment;
+    public final LinearLayout llCancel;
+    public final LinearLayout llExamineVerify;
+    public final LinearLayout llHandler;
+    public final LinearLayout llIcon;
+    public final LinearLayout llIcons;
+    public final LinearLayout llRepair;
+    public final LinearLayout llReviewer;
+    private final LinearLayout mboundView0;
+    private final TextView mboundView2;
+    private final TextView mboundView3;
+    public final TextView name;
+    public final TextView projectName;
+    public final TextView projectPhone;
+    public final TextView projectUnit;
+    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViews;
+    public final TextView repairReason;
+    public final TextView repairResult;
+    public final ImageView statusIcon;
+    public final Toolbar toolbar;
+    public final TextView tvHandlerName;
+    public final TextView tvHandlerPhone;
+    public final TextView tvHandlerTime;
+    public final TextView tvItem;
+    public final TextView tvNameTitle;
+    public final TextView tvNextSteps;
+    public final TextView tvPhoneTitle;
+    public final TextView tvReasonTitle;
+    public final TextView tvReviewerName;
+    public final TextView tvReviewerPhone;
+    public final TextView tvReviewerTime;
+    public final TextView tvTimeTitle;
+    public final TextView tvToolbar;
     private com.evvenix.part.auditing.activity.RepairDetailsActivity mPresenter;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback211;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback212;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback213;
+    private final View.OnClickListener mCallback211;
+    private final View.OnClickListener mCallback212;
+    private final View.OnClickListener mCallback213;
     private long mDirtyFlags = -1L;
 
     public ActivityRepairDetailsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds);
-        this.cancelReason = (android.widget.TextView) bindings[29];
-        this.conferenceAddress = (android.widget.TextView) bindings[13];
-        this.conferenceEquipment = (android.widget.TextView) bindings[12];
-        this.llCancel = (android.widget.LinearLayout) bindings[16];
-        this.llExamineVerify = (android.widget.LinearLayout) bindings[35];
-        this.llHandler = (android.widget.LinearLayout) bindings[17];
-        this.llIcon = (android.widget.LinearLayout) bindings[14];
-        this.llIcons = (android.widget.LinearLayout) bindings[30];
-        this.llRepair = (android.widget.LinearLayout) bindings[32];
-        this.llReviewer = (android.widget.LinearLayout) bindings[21];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.cancelReason = (TextView) bindings[29];
+        this.conferenceAddress = (TextView) bindings[13];
+        this.conferenceEquipment = (TextView) bindings[12];
+        this.llCancel = (LinearLayout) bindings[16];
+        this.llExamineVerify = (LinearLayout) bindings[35];
+        this.llHandler = (LinearLayout) bindings[17];
+        this.llIcon = (LinearLayout) bindings[14];
+        this.llIcons = (LinearLayout) bindings[30];
+        this.llRepair = (LinearLayout) bindings[32];
+        this.llReviewer = (LinearLayout) bindings[21];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.name = (android.widget.TextView) bindings[8];
-        this.projectName = (android.widget.TextView) bindings[11];
-        this.projectPhone = (android.widget.TextView) bindings[10];
-        this.projectUnit = (android.widget.TextView) bindings[9];
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[15];
-        this.recyclerViews = (android.support.v7.widget.RecyclerView) bindings[31];
-        this.repairReason = (android.widget.TextView) bindings[34];
-        this.repairResult = (android.widget.TextView) bindings[33];
-        this.statusIcon = (android.widget.ImageView) bindings[6];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[4];
-        this.tvHandlerName = (android.widget.TextView) bindings[18];
-        this.tvHandlerPhone = (android.widget.TextView) bindings[19];
-        this.tvHandlerTime = (android.widget.TextView) bindings[20];
-        this.tvItem = (android.widget.TextView) bindings[7];
-        this.tvNameTitle = (android.widget.TextView) bindings[22];
-        this.tvNextSteps = (android.widget.TextView) bindings[1];
+        this.name = (TextView) bindings[8];
+        this.projectName = (TextView) bindings[11];
+        this.projectPhone = (TextView) bindings[10];
+        this.projectUnit = (TextView) bindings[9];
+        this.recyclerView = (RecyclerView) bindings[15];
+        this.recyclerViews = (RecyclerView) bindings[31];
+        this.repairReason = (TextView) bindings[34];
+        this.repairResult = (TextView) bindings[33];
+        this.statusIcon = (ImageView) bindings[6];
+        this.toolbar = (Toolbar) bindings[4];
+        this.tvHandlerName = (TextView) bindings[18];
+        this.tvHandlerPhone = (TextView) bindings[19];
+        this.tvHandlerTime = (TextView) bindings[20];
+        this.tvItem = (TextView) bindings[7];
+        this.tvNameTitle = (TextView) bindings[22];
+        this.tvNextSteps = (TextView) bindings[1];
         this.tvNextSteps.setTag(null);
-        this.tvPhoneTitle = (android.widget.TextView) bindings[24];
-        this.tvReasonTitle = (android.widget.TextView) bindings[28];
-        this.tvReviewerName = (android.widget.TextView) bindings[23];
-        this.tvReviewerPhone = (android.widget.TextView) bindings[25];
-        this.tvReviewerTime = (android.widget.TextView) bindings[27];
-        this.tvTimeTitle = (android.widget.TextView) bindings[26];
-        this.tvToolbar = (android.widget.TextView) bindings[5];
+        this.tvPhoneTitle = (TextView) bindings[24];
+        this.tvReasonTitle = (TextView) bindings[28];
+        this.tvReviewerName = (TextView) bindings[23];
+        this.tvReviewerPhone = (TextView) bindings[25];
+        this.tvReviewerTime = (TextView) bindings[27];
+        this.tvTimeTitle = (TextView) bindings[26];
+        this.tvToolbar = (TextView) bindings[5];
         setRootTag(root);
         mCallback211 = new android.databinding.generated.callback.OnClickListener(this, 1);
         mCallback212 = new android.databinding.generated.callback.OnClickListener(this, 2);
@@ -223,11 +189,6 @@ public class ActivityRepairDetailsBinding extends ViewDataBinding implements and
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.part.auditing.activity.RepairDetailsActivity getPresenter() {
-        return mPresenter;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

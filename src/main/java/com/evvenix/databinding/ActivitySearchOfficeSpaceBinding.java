@@ -10,6 +10,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ActivitySearchOfficeSpaceBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -23,35 +29,27 @@ public class ActivitySearchOfficeSpaceBinding extends ViewDataBinding implements
         sViewsWithIds.put(R.id.et_search, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
-    @NonNull
-    public final android.widget.EditText etSearch;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
-    @Nullable
+    public final EditText etSearch;
+    private final LinearLayout mboundView0;
+    private final ImageView mboundView1;
+    private final TextView mboundView2;
+    public final RecyclerView recyclerView;
     private com.evvenix.part.property.activity.SearchOfficeSpaceActivity mPresenter;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback214;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback215;
+    private final View.OnClickListener mCallback214;
+    private final View.OnClickListener mCallback215;
     private long mDirtyFlags = -1L;
 
     public ActivitySearchOfficeSpaceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.etSearch = (android.widget.EditText) bindings[3];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.etSearch = (EditText) bindings[3];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[4];
+        this.recyclerView = (RecyclerView) bindings[4];
         setRootTag(root);
         mCallback214 = new android.databinding.generated.callback.OnClickListener(this, 1);
         mCallback215 = new android.databinding.generated.callback.OnClickListener(this, 2);
@@ -96,11 +94,6 @@ public class ActivitySearchOfficeSpaceBinding extends ViewDataBinding implements
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.part.property.activity.SearchOfficeSpaceActivity getPresenter() {
-        return mPresenter;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -10,6 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ActivitySelectLicensePlateBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -23,28 +28,22 @@ public class ActivitySelectLicensePlateBinding extends ViewDataBinding implement
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
-    @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
-    @NonNull
-    public final android.widget.TextView tvNextSteps;
-    @Nullable
+    private final LinearLayout mboundView0;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+    public final TextView tvNextSteps;
     private com.evvenix.part.order.activity.SelectLicensePlateActivity mPresenter;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback216;
+    private final View.OnClickListener mCallback216;
     private long mDirtyFlags = -1L;
 
     public ActivitySelectLicensePlateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[3];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[2];
-        this.tvNextSteps = (android.widget.TextView) bindings[1];
+        this.recyclerView = (RecyclerView) bindings[3];
+        this.toolbar = (Toolbar) bindings[2];
+        this.tvNextSteps = (TextView) bindings[1];
         this.tvNextSteps.setTag(null);
         setRootTag(root);
         mCallback216 = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -89,11 +88,6 @@ public class ActivitySelectLicensePlateBinding extends ViewDataBinding implement
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.part.order.activity.SelectLicensePlateActivity getPresenter() {
-        return mPresenter;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

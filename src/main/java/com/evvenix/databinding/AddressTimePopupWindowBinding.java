@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class AddressTimePopupWindowBinding extends ViewDataBinding {
@@ -24,24 +28,20 @@ public class AddressTimePopupWindowBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.recycler_view, 2);
         sViewsWithIds.put(R.id.recycler_views, 3);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerViews;
-    @NonNull
-    public final android.widget.TextView tvCancel;
+    private final LinearLayout mboundView0;
+    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViews;
+    public final TextView tvCancel;
     private long mDirtyFlags = -1L;
 
     public AddressTimePopupWindowBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[2];
-        this.recyclerViews = (android.support.v7.widget.RecyclerView) bindings[3];
-        this.tvCancel = (android.widget.TextView) bindings[1];
+        this.recyclerView = (RecyclerView) bindings[2];
+        this.recyclerViews = (RecyclerView) bindings[3];
+        this.tvCancel = (TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class DialogCommentBinding extends ViewDataBinding {
@@ -23,21 +26,18 @@ public class DialogCommentBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_content, 1);
         sViewsWithIds.put(R.id.tv_determine, 2);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.widget.TextView tvContent;
-    @NonNull
-    public final android.widget.TextView tvDetermine;
+    private final LinearLayout mboundView0;
+    public final TextView tvContent;
+    public final TextView tvDetermine;
     private long mDirtyFlags = -1L;
 
     public DialogCommentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvContent = (android.widget.TextView) bindings[1];
-        this.tvDetermine = (android.widget.TextView) bindings[2];
+        this.tvContent = (TextView) bindings[1];
+        this.tvDetermine = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+import com.evvenix.view.recyclerView.RefreshRecyclerViewLayout;
+
 import com.evvenix.R;
 
 public class FragmentOrderItemListBinding extends ViewDataBinding {
@@ -22,18 +25,16 @@ public class FragmentOrderItemListBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final com.evvenix.view.recyclerView.RefreshRecyclerViewLayout recyclerView;
+    private final LinearLayout mboundView0;
+    public final RefreshRecyclerViewLayout recyclerView;
     private long mDirtyFlags = -1L;
 
     public FragmentOrderItemListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerView = (com.evvenix.view.recyclerView.RefreshRecyclerViewLayout) bindings[1];
+        this.recyclerView = (RefreshRecyclerViewLayout) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ItemAddRemarksBinding extends ViewDataBinding {
@@ -18,22 +21,18 @@ public class ItemAddRemarksBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
-    @NonNull
-    public final android.widget.TextView tvTitle;
-    @Nullable
+    private final FrameLayout mboundView0;
+    public final TextView tvTitle;
     private com.evvenix.bean.AddRemarksItemBean mItemData;
-    @Nullable
     private java.lang.Integer mItemPosition;
     private long mDirtyFlags = -1L;
 
     public ItemAddRemarksBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTitle = (android.widget.TextView) bindings[1];
+        this.tvTitle = (TextView) bindings[1];
         this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -80,11 +79,6 @@ public class ItemAddRemarksBinding extends ViewDataBinding {
         notifyPropertyChanged(9);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.bean.AddRemarksItemBean getItemData() {
-        return mItemData;
-    }
-
     public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
         this.mItemPosition = ItemPosition;
         synchronized(this) {
@@ -93,11 +87,6 @@ public class ItemAddRemarksBinding extends ViewDataBinding {
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    @Nullable
-    public java.lang.Integer getItemPosition() {
-        return mItemPosition;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

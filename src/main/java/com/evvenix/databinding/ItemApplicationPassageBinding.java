@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ItemApplicationPassageBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -18,38 +22,29 @@ public class ItemApplicationPassageBinding extends ViewDataBinding implements an
     private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @Nullable
+    private final LinearLayout mboundView0;
+    private final ImageView mboundView1;
+    private final TextView mboundView2;
+    private final TextView mboundView3;
+    private final TextView mboundView4;
     private com.evvenix.bean.ApplicationPassageRegionBean.ParksBean mItemData;
-    @Nullable
     private com.evvenix.widget.databindingadapter.BaseBindingItemPresenter mPresenter;
-    @Nullable
     private java.lang.Integer mItemPosition;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback217;
+    private final View.OnClickListener mCallback217;
     private long mDirtyFlags = -1L;
 
     public ItemApplicationPassageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
         mCallback217 = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -100,11 +95,6 @@ public class ItemApplicationPassageBinding extends ViewDataBinding implements an
         notifyPropertyChanged(9);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.bean.ApplicationPassageRegionBean.ParksBean getItemData() {
-        return mItemData;
-    }
-
     public void setPresenter(@Nullable com.evvenix.widget.databindingadapter.BaseBindingItemPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
@@ -113,11 +103,6 @@ public class ItemApplicationPassageBinding extends ViewDataBinding implements an
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.widget.databindingadapter.BaseBindingItemPresenter getPresenter() {
-        return mPresenter;
-    }
-
     public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
         this.mItemPosition = ItemPosition;
         synchronized(this) {
@@ -126,11 +111,6 @@ public class ItemApplicationPassageBinding extends ViewDataBinding implements an
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    @Nullable
-    public java.lang.Integer getItemPosition() {
-        return mItemPosition;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

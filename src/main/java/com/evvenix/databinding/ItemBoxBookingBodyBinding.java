@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ItemBoxBookingBodyBinding extends ViewDataBinding {
@@ -22,28 +26,22 @@ public class ItemBoxBookingBodyBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view_body, 2);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerViewBody;
-    @Nullable
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1;
+    public final RecyclerView recyclerViewBody;
     private com.evvenix.bean.BoxListBean.ListBean mItemData;
-    @Nullable
     private com.evvenix.widget.databindingadapter.BaseBindingItemPresenter mPresenter;
-    @Nullable
     private java.lang.Integer mItemPosition;
     private long mDirtyFlags = -1L;
 
     public ItemBoxBookingBodyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.recyclerViewBody = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.recyclerViewBody = (RecyclerView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -92,11 +90,6 @@ public class ItemBoxBookingBodyBinding extends ViewDataBinding {
         notifyPropertyChanged(9);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.bean.BoxListBean.ListBean getItemData() {
-        return mItemData;
-    }
-
     public void setPresenter(@Nullable com.evvenix.widget.databindingadapter.BaseBindingItemPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
@@ -105,11 +98,6 @@ public class ItemBoxBookingBodyBinding extends ViewDataBinding {
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.widget.databindingadapter.BaseBindingItemPresenter getPresenter() {
-        return mPresenter;
-    }
-
     public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
         this.mItemPosition = ItemPosition;
         synchronized(this) {
@@ -118,11 +106,6 @@ public class ItemBoxBookingBodyBinding extends ViewDataBinding {
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    @Nullable
-    public java.lang.Integer getItemPosition() {
-        return mItemPosition;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

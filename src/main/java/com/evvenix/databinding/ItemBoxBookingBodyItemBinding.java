@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ItemBoxBookingBodyItemBinding extends ViewDataBinding {
@@ -18,24 +21,19 @@ public class ItemBoxBookingBodyItemBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @NonNull
-    public final android.widget.LinearLayout bodyItem;
-    @NonNull
-    public final android.widget.TextView bodyItemTitle;
-    @Nullable
+    public final LinearLayout bodyItem;
+    public final TextView bodyItemTitle;
     private com.evvenix.bean.BoxListBean.ListBean.BoxesBean mItemData;
-    @Nullable
     private com.evvenix.widget.databindingadapter.BaseBindingItemPresenter mPresenter;
-    @Nullable
     private java.lang.Integer mItemPosition;
     private long mDirtyFlags = -1L;
 
     public ItemBoxBookingBodyItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.bodyItem = (android.widget.LinearLayout) bindings[0];
+        this.bodyItem = (LinearLayout) bindings[0];
         this.bodyItem.setTag(null);
-        this.bodyItemTitle = (android.widget.TextView) bindings[1];
+        this.bodyItemTitle = (TextView) bindings[1];
         this.bodyItemTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -85,11 +83,6 @@ public class ItemBoxBookingBodyItemBinding extends ViewDataBinding {
         notifyPropertyChanged(9);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.bean.BoxListBean.ListBean.BoxesBean getItemData() {
-        return mItemData;
-    }
-
     public void setPresenter(@Nullable com.evvenix.widget.databindingadapter.BaseBindingItemPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
@@ -98,11 +91,6 @@ public class ItemBoxBookingBodyItemBinding extends ViewDataBinding {
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.widget.databindingadapter.BaseBindingItemPresenter getPresenter() {
-        return mPresenter;
-    }
-
     public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
         this.mItemPosition = ItemPosition;
         synchronized(this) {
@@ -111,11 +99,6 @@ public class ItemBoxBookingBodyItemBinding extends ViewDataBinding {
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    @Nullable
-    public java.lang.Integer getItemPosition() {
-        return mItemPosition;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
 import com.evvenix.R;
 
 public class ItemBoxBookingFootBinding extends ViewDataBinding {
@@ -23,20 +26,17 @@ public class ItemBoxBookingFootBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.et_name, 1);
         sViewsWithIds.put(R.id.et_remarks, 2);
     }
-    @NonNull
-    public final android.widget.EditText etName;
-    @NonNull
-    public final android.widget.EditText etRemarks;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    public final EditText etName;
+    public final EditText etRemarks;
+    private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ItemBoxBookingFootBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.etName = (android.widget.EditText) bindings[1];
-        this.etRemarks = (android.widget.EditText) bindings[2];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.etName = (EditText) bindings[1];
+        this.etRemarks = (EditText) bindings[2];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,6 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ItemBoxBookingHeaderBinding extends ViewDataBinding {
@@ -31,70 +36,52 @@ public class ItemBoxBookingHeaderBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.dinner, 15);
         sViewsWithIds.put(R.id.dinner_icon, 16);
     }
-    @NonNull
-    public final android.widget.TextView acquiredThree;
-    @NonNull
-    public final android.widget.LinearLayout chineseFood;
-    @NonNull
-    public final android.widget.ImageView chineseFoodIcon;
-    @NonNull
-    public final android.widget.LinearLayout dinner;
-    @NonNull
-    public final android.widget.ImageView dinnerIcon;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.widget.TextView monthDayOne;
-    @NonNull
-    public final android.widget.TextView monthDayThree;
-    @NonNull
-    public final android.widget.TextView monthDayTwo;
-    @NonNull
-    public final android.widget.RelativeLayout rlAcquiredThree;
-    @NonNull
-    public final android.widget.RelativeLayout rlTodayOne;
-    @NonNull
-    public final android.widget.RelativeLayout rlTomorrowTwo;
-    @NonNull
-    public final android.widget.TextView todayOne;
-    @NonNull
-    public final android.widget.TextView tomorrowTwo;
-    @NonNull
-    public final android.widget.TextView weekAcquired;
-    @NonNull
-    public final android.widget.TextView weekToday;
-    @NonNull
-    public final android.widget.TextView weekTomorrow;
-    @Nullable
+    public final TextView acquiredThree;
+    public final LinearLayout chineseFood;
+    public final ImageView chineseFoodIcon;
+    public final LinearLayout dinner;
+    public final ImageView dinnerIcon;
+    private final LinearLayout mboundView0;
+    public final TextView monthDayOne;
+    public final TextView monthDayThree;
+    public final TextView monthDayTwo;
+    public final RelativeLayout rlAcquiredThree;
+    public final RelativeLayout rlTodayOne;
+    public final RelativeLayout rlTomorrowTwo;
+    public final TextView todayOne;
+    public final TextView tomorrowTwo;
+    public final TextView weekAcquired;
+    public final TextView weekToday;
+    public final TextView weekTomorrow;
     private com.evvenix.bean.BoxBookingHeaderBean mItemData;
     private long mDirtyFlags = -1L;
 
     public ItemBoxBookingHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
-        this.acquiredThree = (android.widget.TextView) bindings[12];
-        this.chineseFood = (android.widget.LinearLayout) bindings[13];
-        this.chineseFoodIcon = (android.widget.ImageView) bindings[14];
-        this.dinner = (android.widget.LinearLayout) bindings[15];
-        this.dinnerIcon = (android.widget.ImageView) bindings[16];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.acquiredThree = (TextView) bindings[12];
+        this.chineseFood = (LinearLayout) bindings[13];
+        this.chineseFoodIcon = (ImageView) bindings[14];
+        this.dinner = (LinearLayout) bindings[15];
+        this.dinnerIcon = (ImageView) bindings[16];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.monthDayOne = (android.widget.TextView) bindings[1];
+        this.monthDayOne = (TextView) bindings[1];
         this.monthDayOne.setTag(null);
-        this.monthDayThree = (android.widget.TextView) bindings[5];
+        this.monthDayThree = (TextView) bindings[5];
         this.monthDayThree.setTag(null);
-        this.monthDayTwo = (android.widget.TextView) bindings[3];
+        this.monthDayTwo = (TextView) bindings[3];
         this.monthDayTwo.setTag(null);
-        this.rlAcquiredThree = (android.widget.RelativeLayout) bindings[11];
-        this.rlTodayOne = (android.widget.RelativeLayout) bindings[7];
-        this.rlTomorrowTwo = (android.widget.RelativeLayout) bindings[9];
-        this.todayOne = (android.widget.TextView) bindings[8];
-        this.tomorrowTwo = (android.widget.TextView) bindings[10];
-        this.weekAcquired = (android.widget.TextView) bindings[6];
+        this.rlAcquiredThree = (RelativeLayout) bindings[11];
+        this.rlTodayOne = (RelativeLayout) bindings[7];
+        this.rlTomorrowTwo = (RelativeLayout) bindings[9];
+        this.todayOne = (TextView) bindings[8];
+        this.tomorrowTwo = (TextView) bindings[10];
+        this.weekAcquired = (TextView) bindings[6];
         this.weekAcquired.setTag(null);
-        this.weekToday = (android.widget.TextView) bindings[2];
+        this.weekToday = (TextView) bindings[2];
         this.weekToday.setTag(null);
-        this.weekTomorrow = (android.widget.TextView) bindings[4];
+        this.weekTomorrow = (TextView) bindings[4];
         this.weekTomorrow.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -138,11 +125,6 @@ public class ItemBoxBookingHeaderBinding extends ViewDataBinding {
         notifyPropertyChanged(9);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.bean.BoxBookingHeaderBean getItemData() {
-        return mItemData;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

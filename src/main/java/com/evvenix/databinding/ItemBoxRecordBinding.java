@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ItemBoxRecordBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -18,46 +21,35 @@ public class ItemBoxRecordBinding extends ViewDataBinding implements android.dat
     private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
-    @NonNull
-    private final android.widget.TextView mboundView6;
-    @Nullable
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1;
+    private final TextView mboundView2;
+    private final TextView mboundView3;
+    private final TextView mboundView4;
+    private final TextView mboundView5;
+    private final TextView mboundView6;
     private com.evvenix.bean.BoxRecordListBean.RowsBean mItemData;
-    @Nullable
     private com.evvenix.widget.databindingadapter.BaseBindingItemPresenter mPresenter;
-    @Nullable
     private java.lang.Integer mItemPosition;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback218;
+    private final View.OnClickListener mCallback218;
     private long mDirtyFlags = -1L;
 
     public ItemBoxRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         setRootTag(root);
         mCallback218 = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -108,11 +100,6 @@ public class ItemBoxRecordBinding extends ViewDataBinding implements android.dat
         notifyPropertyChanged(9);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.bean.BoxRecordListBean.RowsBean getItemData() {
-        return mItemData;
-    }
-
     public void setPresenter(@Nullable com.evvenix.widget.databindingadapter.BaseBindingItemPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
@@ -121,11 +108,6 @@ public class ItemBoxRecordBinding extends ViewDataBinding implements android.dat
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.widget.databindingadapter.BaseBindingItemPresenter getPresenter() {
-        return mPresenter;
-    }
-
     public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
         this.mItemPosition = ItemPosition;
         synchronized(this) {
@@ -134,11 +116,6 @@ public class ItemBoxRecordBinding extends ViewDataBinding implements android.dat
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    @Nullable
-    public java.lang.Integer getItemPosition() {
-        return mItemPosition;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

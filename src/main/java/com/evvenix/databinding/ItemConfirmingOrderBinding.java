@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ItemConfirmingOrderBinding extends ViewDataBinding {
@@ -26,42 +30,32 @@ public class ItemConfirmingOrderBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.food_num, 6);
         sViewsWithIds.put(R.id.plus_num, 7);
     }
-    @NonNull
-    public final android.widget.TextView foodDetails;
-    @NonNull
-    public final android.widget.TextView foodNum;
-    @NonNull
-    public final android.widget.TextView foodPrice;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    public final android.widget.TextView plusNum;
-    @NonNull
-    public final android.widget.TextView reduceNum;
-    @Nullable
+    public final TextView foodDetails;
+    public final TextView foodNum;
+    public final TextView foodPrice;
+    private final LinearLayout mboundView0;
+    private final ImageView mboundView1;
+    private final TextView mboundView2;
+    public final TextView plusNum;
+    public final TextView reduceNum;
     private com.evvenix.bean.GoodsBean mItemData;
-    @Nullable
     private java.lang.Integer mItemPosition;
     private long mDirtyFlags = -1L;
 
     public ItemConfirmingOrderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
-        this.foodDetails = (android.widget.TextView) bindings[3];
-        this.foodNum = (android.widget.TextView) bindings[6];
-        this.foodPrice = (android.widget.TextView) bindings[4];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.foodDetails = (TextView) bindings[3];
+        this.foodNum = (TextView) bindings[6];
+        this.foodPrice = (TextView) bindings[4];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.plusNum = (android.widget.TextView) bindings[7];
-        this.reduceNum = (android.widget.TextView) bindings[5];
+        this.plusNum = (TextView) bindings[7];
+        this.reduceNum = (TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -107,11 +101,6 @@ public class ItemConfirmingOrderBinding extends ViewDataBinding {
         notifyPropertyChanged(9);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.bean.GoodsBean getItemData() {
-        return mItemData;
-    }
-
     public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
         this.mItemPosition = ItemPosition;
         synchronized(this) {
@@ -120,11 +109,6 @@ public class ItemConfirmingOrderBinding extends ViewDataBinding {
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    @Nullable
-    public java.lang.Integer getItemPosition() {
-        return mItemPosition;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ItemConfirmingOrderFootBinding extends ViewDataBinding {
@@ -24,24 +28,20 @@ public class ItemConfirmingOrderFootBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.remarks_text, 2);
         sViewsWithIds.put(R.id.tv_price, 3);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.widget.RelativeLayout remarks;
-    @NonNull
-    public final android.widget.TextView remarksText;
-    @NonNull
-    public final android.widget.TextView tvPrice;
+    private final LinearLayout mboundView0;
+    public final RelativeLayout remarks;
+    public final TextView remarksText;
+    public final TextView tvPrice;
     private long mDirtyFlags = -1L;
 
     public ItemConfirmingOrderFootBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.remarks = (android.widget.RelativeLayout) bindings[1];
-        this.remarksText = (android.widget.TextView) bindings[2];
-        this.tvPrice = (android.widget.TextView) bindings[3];
+        this.remarks = (RelativeLayout) bindings[1];
+        this.remarksText = (TextView) bindings[2];
+        this.tvPrice = (TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

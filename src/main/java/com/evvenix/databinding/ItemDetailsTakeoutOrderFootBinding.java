@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ItemDetailsTakeoutOrderFootBinding extends ViewDataBinding {
@@ -33,51 +37,38 @@ public class ItemDetailsTakeoutOrderFootBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_evaluation_result, 11);
         sViewsWithIds.put(R.id.tv_evaluation_content, 12);
     }
-    @NonNull
-    public final android.widget.LinearLayout llEvaluate;
-    @NonNull
-    public final android.widget.LinearLayout llReason;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.widget.TextView namePhone;
-    @NonNull
-    public final android.widget.TextView orderId;
-    @NonNull
-    public final android.widget.RelativeLayout rlRemarks;
-    @NonNull
-    public final android.widget.TextView tvEvaluationContent;
-    @NonNull
-    public final android.widget.TextView tvEvaluationResult;
-    @NonNull
-    public final android.widget.TextView tvFloor;
-    @NonNull
-    public final android.widget.TextView tvPrice;
-    @NonNull
-    public final android.widget.TextView tvReason;
-    @NonNull
-    public final android.widget.TextView tvRemarks;
-    @NonNull
-    public final android.widget.TextView tvTime;
+    public final LinearLayout llEvaluate;
+    public final LinearLayout llReason;
+    private final LinearLayout mboundView0;
+    public final TextView namePhone;
+    public final TextView orderId;
+    public final RelativeLayout rlRemarks;
+    public final TextView tvEvaluationContent;
+    public final TextView tvEvaluationResult;
+    public final TextView tvFloor;
+    public final TextView tvPrice;
+    public final TextView tvReason;
+    public final TextView tvRemarks;
+    public final TextView tvTime;
     private long mDirtyFlags = -1L;
 
     public ItemDetailsTakeoutOrderFootBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
-        this.llEvaluate = (android.widget.LinearLayout) bindings[10];
-        this.llReason = (android.widget.LinearLayout) bindings[8];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.llEvaluate = (LinearLayout) bindings[10];
+        this.llReason = (LinearLayout) bindings[8];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.namePhone = (android.widget.TextView) bindings[2];
-        this.orderId = (android.widget.TextView) bindings[4];
-        this.rlRemarks = (android.widget.RelativeLayout) bindings[6];
-        this.tvEvaluationContent = (android.widget.TextView) bindings[12];
-        this.tvEvaluationResult = (android.widget.TextView) bindings[11];
-        this.tvFloor = (android.widget.TextView) bindings[3];
-        this.tvPrice = (android.widget.TextView) bindings[1];
-        this.tvReason = (android.widget.TextView) bindings[9];
-        this.tvRemarks = (android.widget.TextView) bindings[7];
-        this.tvTime = (android.widget.TextView) bindings[5];
+        this.namePhone = (TextView) bindings[2];
+        this.orderId = (TextView) bindings[4];
+        this.rlRemarks = (RelativeLayout) bindings[6];
+        this.tvEvaluationContent = (TextView) bindings[12];
+        this.tvEvaluationResult = (TextView) bindings[11];
+        this.tvFloor = (TextView) bindings[3];
+        this.tvPrice = (TextView) bindings[1];
+        this.tvReason = (TextView) bindings[9];
+        this.tvRemarks = (TextView) bindings[7];
+        this.tvTime = (TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }

@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ItemMeetingRecordBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -18,56 +21,42 @@ public class ItemMeetingRecordBinding extends ViewDataBinding implements android
     private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
-    @NonNull
-    private final android.widget.TextView mboundView6;
-    @NonNull
-    private final android.widget.TextView mboundView7;
-    @NonNull
-    private final android.widget.TextView mboundView8;
-    @NonNull
-    public final android.widget.TextView tvStatusText;
-    @Nullable
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1;
+    private final TextView mboundView3;
+    private final TextView mboundView4;
+    private final TextView mboundView5;
+    private final TextView mboundView6;
+    private final TextView mboundView7;
+    private final TextView mboundView8;
+    public final TextView tvStatusText;
     private com.evvenix.bean.MeetingRecordListBean.RowsBean mItemData;
-    @Nullable
     private com.evvenix.part.auditing.fragment.MeetingRecordFragment mPresenter;
-    @Nullable
     private java.lang.Integer mItemPosition;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback219;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback220;
+    private final View.OnClickListener mCallback219;
+    private final View.OnClickListener mCallback220;
     private long mDirtyFlags = -1L;
 
     public ItemMeetingRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.tvStatusText = (android.widget.TextView) bindings[2];
+        this.tvStatusText = (TextView) bindings[2];
         this.tvStatusText.setTag(null);
         setRootTag(root);
         mCallback219 = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -119,11 +108,6 @@ public class ItemMeetingRecordBinding extends ViewDataBinding implements android
         notifyPropertyChanged(9);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.bean.MeetingRecordListBean.RowsBean getItemData() {
-        return mItemData;
-    }
-
     public void setPresenter(@Nullable com.evvenix.part.auditing.fragment.MeetingRecordFragment Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
@@ -132,11 +116,6 @@ public class ItemMeetingRecordBinding extends ViewDataBinding implements android
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.part.auditing.fragment.MeetingRecordFragment getPresenter() {
-        return mPresenter;
-    }
-
     public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
         this.mItemPosition = ItemPosition;
         synchronized(this) {
@@ -145,11 +124,6 @@ public class ItemMeetingRecordBinding extends ViewDataBinding implements android
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    @Nullable
-    public java.lang.Integer getItemPosition() {
-        return mItemPosition;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

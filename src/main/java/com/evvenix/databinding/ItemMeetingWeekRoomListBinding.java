@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ItemMeetingWeekRoomListBinding extends ViewDataBinding {
@@ -22,25 +26,20 @@ public class ItemMeetingWeekRoomListBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.apply_meeting_recycler_view, 2);
     }
-    @NonNull
-    public final android.support.v7.widget.RecyclerView applyMeetingRecyclerView;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @Nullable
+    public final RecyclerView applyMeetingRecyclerView;
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1;
     private com.evvenix.bean.MeetingWeekBean.RoomsBean mItemData;
-    @Nullable
     private java.lang.Integer mItemPosition;
     private long mDirtyFlags = -1L;
 
     public ItemMeetingWeekRoomListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.applyMeetingRecyclerView = (android.support.v7.widget.RecyclerView) bindings[2];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.applyMeetingRecyclerView = (RecyclerView) bindings[2];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -87,11 +86,6 @@ public class ItemMeetingWeekRoomListBinding extends ViewDataBinding {
         notifyPropertyChanged(9);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.bean.MeetingWeekBean.RoomsBean getItemData() {
-        return mItemData;
-    }
-
     public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
         this.mItemPosition = ItemPosition;
         synchronized(this) {
@@ -100,11 +94,6 @@ public class ItemMeetingWeekRoomListBinding extends ViewDataBinding {
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    @Nullable
-    public java.lang.Integer getItemPosition() {
-        return mItemPosition;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

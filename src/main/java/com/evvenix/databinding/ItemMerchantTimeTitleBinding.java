@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ItemMerchantTimeTitleBinding extends ViewDataBinding {
@@ -18,28 +21,22 @@ public class ItemMerchantTimeTitleBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @NonNull
-    public final android.widget.LinearLayout llBy;
-    @NonNull
-    public final android.widget.TextView tvDay;
-    @NonNull
-    public final android.widget.TextView tvWeek;
-    @Nullable
+    public final LinearLayout llBy;
+    public final TextView tvDay;
+    public final TextView tvWeek;
     private com.evvenix.bean.MerchantBookingDateBean.DatesBean mItemData;
-    @Nullable
     private com.evvenix.widget.databindingadapter.BaseBindingItemPresenter mPresenter;
-    @Nullable
     private java.lang.Integer mItemPosition;
     private long mDirtyFlags = -1L;
 
     public ItemMerchantTimeTitleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.llBy = (android.widget.LinearLayout) bindings[0];
+        this.llBy = (LinearLayout) bindings[0];
         this.llBy.setTag(null);
-        this.tvDay = (android.widget.TextView) bindings[1];
+        this.tvDay = (TextView) bindings[1];
         this.tvDay.setTag(null);
-        this.tvWeek = (android.widget.TextView) bindings[2];
+        this.tvWeek = (TextView) bindings[2];
         this.tvWeek.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -89,11 +86,6 @@ public class ItemMerchantTimeTitleBinding extends ViewDataBinding {
         notifyPropertyChanged(9);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.bean.MerchantBookingDateBean.DatesBean getItemData() {
-        return mItemData;
-    }
-
     public void setPresenter(@Nullable com.evvenix.widget.databindingadapter.BaseBindingItemPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
@@ -102,11 +94,6 @@ public class ItemMerchantTimeTitleBinding extends ViewDataBinding {
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.widget.databindingadapter.BaseBindingItemPresenter getPresenter() {
-        return mPresenter;
-    }
-
     public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
         this.mItemPosition = ItemPosition;
         synchronized(this) {
@@ -115,11 +102,6 @@ public class ItemMerchantTimeTitleBinding extends ViewDataBinding {
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    @Nullable
-    public java.lang.Integer getItemPosition() {
-        return mItemPosition;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

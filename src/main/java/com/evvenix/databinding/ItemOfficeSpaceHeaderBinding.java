@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
 import com.evvenix.R;
 
 public class ItemOfficeSpaceHeaderBinding extends ViewDataBinding {
@@ -22,17 +25,15 @@ public class ItemOfficeSpaceHeaderBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.floors_icon, 1);
     }
-    @NonNull
-    public final android.widget.ImageView floorsIcon;
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    public final ImageView floorsIcon;
+    private final FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ItemOfficeSpaceHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.floorsIcon = (android.widget.ImageView) bindings[1];
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.floorsIcon = (ImageView) bindings[1];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

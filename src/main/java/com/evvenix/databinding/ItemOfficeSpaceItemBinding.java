@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class ItemOfficeSpaceItemBinding extends ViewDataBinding {
@@ -22,29 +25,23 @@ public class ItemOfficeSpaceItemBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_name, 3);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    public final android.widget.TextView tvName;
-    @NonNull
-    public final android.widget.TextView tvUnit;
-    @Nullable
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1;
+    public final TextView tvName;
+    public final TextView tvUnit;
     private com.evvenix.bean.OfficeListBean.OfficesBean.GoodsBean mItemData;
-    @Nullable
     private java.lang.Integer mItemPosition;
     private long mDirtyFlags = -1L;
 
     public ItemOfficeSpaceItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvName = (android.widget.TextView) bindings[3];
-        this.tvUnit = (android.widget.TextView) bindings[2];
+        this.tvName = (TextView) bindings[3];
+        this.tvUnit = (TextView) bindings[2];
         this.tvUnit.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,11 +88,6 @@ public class ItemOfficeSpaceItemBinding extends ViewDataBinding {
         notifyPropertyChanged(9);
         super.requestRebind();
     }
-    @Nullable
-    public com.evvenix.bean.OfficeListBean.OfficesBean.GoodsBean getItemData() {
-        return mItemData;
-    }
-
     public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
         this.mItemPosition = ItemPosition;
         synchronized(this) {
@@ -104,11 +96,6 @@ public class ItemOfficeSpaceItemBinding extends ViewDataBinding {
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    @Nullable
-    public java.lang.Integer getItemPosition() {
-        return mItemPosition;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

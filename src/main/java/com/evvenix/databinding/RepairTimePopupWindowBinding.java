@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evvenix.R;
 
 public class RepairTimePopupWindowBinding extends ViewDataBinding {
@@ -23,21 +27,18 @@ public class RepairTimePopupWindowBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_cancel, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
-    @NonNull
-    public final android.widget.TextView tvCancel;
+    private final LinearLayout mboundView0;
+    public final RecyclerView recyclerView;
+    public final TextView tvCancel;
     private long mDirtyFlags = -1L;
 
     public RepairTimePopupWindowBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[2];
-        this.tvCancel = (android.widget.TextView) bindings[1];
+        this.recyclerView = (RecyclerView) bindings[2];
+        this.tvCancel = (TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
