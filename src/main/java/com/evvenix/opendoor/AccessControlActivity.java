@@ -2,7 +2,6 @@ package com.evvenix.opendoor;
 
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -87,14 +86,5 @@ public class AccessControlActivity extends BaseCommonActivity {
                 ToastUtils.showShort(msg);
             }
         });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,7 +2,6 @@ package com.evvenix.opendoor;
 
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -40,14 +39,5 @@ public class EntranceGuardActivity extends BaseCommonActivity {
                 IntentController.toAccessControlActivity(EntranceGuardActivity.this);
             }
         });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,7 +1,6 @@
 package com.evvenix.part.health.activity;
 
 import android.text.TextUtils;
-import android.view.MenuItem;
 
 import com.evvenix.R;
 import com.evvenix.bean.AppointmentDetailsBean;
@@ -80,14 +79,5 @@ public class AppointmentDetailsActivity extends BaseMVVMActivity<AppointmentDeta
         map.put("userId", SPManager.LoginId.getLoginId());
         map.put("orderNo", orderNo);
         mViewModel.cancelAppointment(map);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,7 +1,6 @@
 package com.evvenix.part.health.activity;
 
 import android.support.v4.app.Fragment;
-import android.view.MenuItem;
 
 import com.evvenix.R;
 import com.evvenix.databinding.ActivityFitnessPageBinding;
@@ -38,14 +37,5 @@ public class FitnessPageActivity extends BaseMVVMActivity<FitnessPageViewModel, 
         fragments.add(new FitnessMerchantFragment());
         fragments.add(new FitnessAppointmentFragment());
         mBinding.tabLayout.setFragmentViewPageData(this, titles, fragments);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,6 +1,5 @@
 package com.evvenix.part.health.activity;
 
-import android.view.MenuItem;
 
 import com.evvenix.R;
 import com.evvenix.bean.MerchantDetailsBean;
@@ -74,14 +73,5 @@ public class MerchantDetailsActivity extends BaseMVVMActivity<MerchantDetailsVie
         if (merchant != null) {
             PhoneUtils.callPhone(this, merchant.phone);
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

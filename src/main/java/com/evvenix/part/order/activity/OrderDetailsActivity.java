@@ -2,7 +2,6 @@ package com.evvenix.part.order.activity;
 
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
-import android.view.MenuItem;
 import android.view.View;
 
 import com.evvenix.R;
@@ -174,14 +173,5 @@ public class OrderDetailsActivity extends BaseMVVMActivity<OrderDetailsViewModel
      */
     public void onBoxBooking() {
         IntentController.toBoxBookingActivity(this);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

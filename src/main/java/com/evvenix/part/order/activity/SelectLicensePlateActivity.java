@@ -1,7 +1,6 @@
 package com.evvenix.part.order.activity;
 
 import android.support.v7.widget.LinearLayoutManager;
-import android.view.MenuItem;
 
 import com.evvenix.R;
 import com.evvenix.bean.SelectLicensePlateBean;
@@ -65,14 +64,5 @@ public class SelectLicensePlateActivity extends BaseMVVMActivity<SelectLicensePl
                 return;
             }
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,7 +2,6 @@ package com.evvenix.part.order.activity;
 
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -117,14 +116,5 @@ public class VehiclePageActivity extends BaseCommonActivity implements BaseBindi
                         ToastUtils.showShort(msg);
                     }
                 });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
