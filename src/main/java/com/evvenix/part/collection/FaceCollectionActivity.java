@@ -156,7 +156,7 @@ public class FaceCollectionActivity extends BaseCommonActivity implements BaseBi
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SPManager.LoginId.getLoginId());
         map.put("imageId", imageId);
-        map.put("key", validKey);
+        map.put("validity", validKey);
         RetrofitJsonManager.getInstance().apiService.getPictureIdNameData(map)
                 .compose(RxSchedulersHelper.<BaseRequestData<Object>>applyIoTransformer())
                 .subscribe(new ProgressObserver<BaseRequestData<Object>>(this, null) {

@@ -51,6 +51,9 @@ public class MerchantDetailsActivity extends BaseMVVMActivity<MerchantDetailsVie
         mBinding.tvAddress.setText(merchant.address);
         mBinding.tvFacilities.setText(merchant.facilities);
         mBinding.tvSynopsis.setText(merchant.synopsis);
+        if (merchant.images != null) {
+            mBinding.ivBanner.setImageUrls(merchant.images);
+        }
     }
 
     @Override

@@ -96,7 +96,7 @@ public class VehiclePageActivity extends BaseCommonActivity implements BaseBindi
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SPManager.LoginId.getLoginId());
         map.put("plateNumber", plateNumber);
-        map.put("key", validKey);
+        map.put("validity", validKey);
         RetrofitJsonManager.getInstance().apiService.getVehiclePageData(map)
                 .compose(RxSchedulersHelper.<BaseRequestData<Object>>applyIoTransformer())
                 .subscribe(new ProgressObserver<BaseRequestData<Object>>(this, null) {
