@@ -1,0 +1,70 @@
+package com.evvenix.part.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evvenix.AppHost;
+import com.evvenix.databinding.ActivityHomeBinding;
+import com.evvenix.databinding.FragmentHomePageBinding;
+import com.evvenix.manager.SPManager;
+import com.evvenix.part.home.activity.HomeActivity;
+import com.evvenix.part.home.fragment.HomePageFragment;
+import com.evvenix.part.login.activity.LoginActivity;
+import com.evvenix.part.reserve.activity.PayPageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void freshInstallShowsWelcomeThenLoginAndTheNextStartSkipsWelcome() {
+        AppHost.launch(SplashActivity.class);
+        AppHost.follow(WelcomeActivity.class, 5000);
+        assertFalse(SPManager.FirstData.getGuideInData());
+        AppHost.follow(LoginActivity.class, 5000);
+
+        AppHost.launch(SplashActivity.class);
+        AppHost.follow(LoginActivity.class, 5000);
+    }
+
+    @Test
+    public void storedLoginOpensHomeWithItsTabsAndTheHomeTabLoadsFromTheBackend() {
+        JSONObject user = AppHost.backend().state().user(3);
+        SPManager.FirstData.saveGuideInData(false);
+        SPManager.FirstHome.saveHomeInData(false);
+        SPManager.LoginId.seveLoginId(3);
+        SPManager.FirstHome.saveUserName(user.getString("username"));
+        SPManager.FirstHome.saveUserPhone(user.getString("cellphone"));
+        SPManager.UserData.savePermissions(Arrays.asList(""));
+
+        AppHost.launch(SplashActivity.class);
+        HomeActivity home = AppHost.follow(HomeActivity.class, 5000);
+        ActivityHomeBinding tabs = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("首页 预约 订单 我的", tabs.tvHome.getText() + " " + tabs.tvApplication.getText() + " "
+                + tabs.tvOrder.getText() + " " + tabs.tvMine.getText());
+
+        HomePageFragment page = (HomePageFragment) home.getSupportFragmentManager().getFragments().get(0);
+        FragmentHomePageBinding binding = DataBindingUtil.getBinding(page.getView());
+        int types = AppHost.backend().state().list("newsTypes").size();
+        AppHost.waitFor("news types, headlines and user info", 10000, () ->
+                binding.tabLayout.getViewPager().getAdapter() != null
+                        && binding.tabLayout.getViewPager().getAdapter().getCount() == types
+                        && binding.noticeView.getChildCount() > 0
+                        && user.getString("typeText").equals(SPManager.FirstHome.getTypeText()));
+
+        page.onPay();
+        Intent pay = AppHost.nextStarted();
+        assertEquals(PayPageActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(user.getBigDecimal("balance").doubleValue(), Double.parseDouble(pay.getStringExtra("balance")), 0.001);
+    }
+}
