@@ -5,13 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.evvenix.backend.BackendServer;
 import com.evvenix.http.Url;
+import com.evvenix.manager.SPManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,6 +57,45 @@ public final class AppHost {
 
     public static <T extends Activity> T launch(Class<T> cls) {
         return launch(cls, null);
+    }
+
+    /** Stores a login of that backend user the way VerifyLoginActivity stores one. */
+    public static void loginAs(int userId) {
+        com.alibaba.fastjson.JSONObject user = backend().state().user(userId);
+        SPManager.FirstData.saveGuideInData(false);
+        SPManager.FirstHome.saveHomeInData(false);
+        SPManager.LoginId.seveLoginId(userId);
+        SPManager.FirstHome.saveHomeRegistrationID(user.getString("registrationId"));
+        SPManager.FirstHome.saveUserName(user.getString("username"));
+        SPManager.FirstHome.saveLingLingId(user.getString("linglingId"));
+        SPManager.FirstHome.saveUserPhone(user.getString("cellphone"));
+        SPManager.FirstHome.saveTypeText(user.getString("typeText"));
+        SPManager.FirstHome.saveUserBalance(user.getDoubleValue("balance"));
+        SPManager.FirstHome.saveUserLatestConsumeAmount(user.getDoubleValue("cashBalance"));
+        SPManager.UserData.savePermissions(user.getJSONArray("permissions").toJavaList(String.class));
+    }
+
+    /** The binding of an activity's content view. */
+    public static <B extends ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The binding of a fragment's view. */
+    public static <B extends ViewDataBinding> B binding(Fragment fragment) {
+        return DataBindingUtil.getBinding(fragment.getView());
+    }
+
+    /** Runs the main looper for a while, as time passes on a device. */
+    public static void idle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
     }
 
     /** Runs the main looper until the condition holds; fails after the timeout. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evvenix.AppHost;
@@ -49,12 +47,12 @@ public class StartTest {
 
         AppHost.launch(SplashActivity.class);
         HomeActivity home = AppHost.follow(HomeActivity.class, 5000);
-        ActivityHomeBinding tabs = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityHomeBinding tabs = AppHost.binding(home);
         assertEquals("首页 预约 订单 我的", tabs.tvHome.getText() + " " + tabs.tvApplication.getText() + " "
                 + tabs.tvOrder.getText() + " " + tabs.tvMine.getText());
 
         HomePageFragment page = (HomePageFragment) home.getSupportFragmentManager().getFragments().get(0);
-        FragmentHomePageBinding binding = DataBindingUtil.getBinding(page.getView());
+        FragmentHomePageBinding binding = AppHost.binding(page);
         int types = AppHost.backend().state().list("newsTypes").size();
         AppHost.waitFor("news types, headlines and user info", 10000, () ->
                 binding.tabLayout.getViewPager().getAdapter() != null
