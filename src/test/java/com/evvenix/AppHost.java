@@ -75,6 +75,42 @@ public final class AppHost {
         SPManager.UserData.savePermissions(user.getJSONArray("permissions").toJavaList(String.class));
     }
 
+    /** Opens Home on a stored login of that user and waits until its home tab has the user's info (balance, plate). */
+    public static com.evvenix.part.home.fragment.HomePageFragment homePage(int userId) {
+        loginAs(userId);
+        SPManager.FirstHome.saveTypeText("");
+        android.support.v4.app.FragmentActivity home = launch(com.evvenix.part.home.activity.HomeActivity.class);
+        waitFor("the user's info", 10000, () -> !android.text.TextUtils.isEmpty(SPManager.FirstHome.getTypeText()));
+        return (com.evvenix.part.home.fragment.HomePageFragment) home.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The item view at that position of the list in (or at) the view, once the list has laid it out. */
+    public static View item(View list, int position) {
+        android.support.v7.widget.RecyclerView r = list(list);
+        waitFor("a list of " + (position + 1), 5000, () -> r.getAdapter() != null && r.getAdapter().getItemCount() > position);
+        r.scrollToPosition(position);
+        waitFor("item " + position, 5000, () -> r.findViewHolderForAdapterPosition(position) != null);
+        return r.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void clickItem(View list, int position) {
+        item(list, position).performClick();
+    }
+
+    /** The first list in (or at) the view. */
+    public static android.support.v7.widget.RecyclerView list(View view) {
+        if (view instanceof android.support.v7.widget.RecyclerView) {
+            return (android.support.v7.widget.RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.support.v7.widget.RecyclerView r = list(((ViewGroup) view).getChildAt(i));
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
     /** The binding of an activity's content view. */
     public static <B extends ViewDataBinding> B binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
