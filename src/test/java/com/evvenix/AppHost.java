@@ -47,6 +47,26 @@ public final class AppHost {
         return server;
     }
 
+    /** Posts a form to the backend stand-in as another client (a shop, a till) does; its answer. */
+    public static com.alibaba.fastjson.JSONObject post(String path, Object... keysAndValues) {
+        StringBuilder form = new StringBuilder();
+        try {
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                form.append(i == 0 ? "" : "&").append(keysAndValues[i]).append('=')
+                        .append(java.net.URLEncoder.encode(String.valueOf(keysAndValues[i + 1]), "UTF-8"));
+            }
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend().baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.toString().getBytes("UTF-8"));
+            try (java.io.InputStream in = c.getInputStream()) {
+                return com.alibaba.fastjson.JSON.parseObject(new String(in.readAllBytes(), "UTF-8"));
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Starts an activity as the system does (BaseApplication is already created). */
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         backend();
@@ -81,7 +101,17 @@ public final class AppHost {
         SPManager.FirstHome.saveTypeText("");
         android.support.v4.app.FragmentActivity home = launch(com.evvenix.part.home.activity.HomeActivity.class);
         waitFor("the user's info", 10000, () -> !android.text.TextUtils.isEmpty(SPManager.FirstHome.getTypeText()));
-        return (com.evvenix.part.home.fragment.HomePageFragment) home.getSupportFragmentManager().getFragments().get(0);
+        return fragment(home, com.evvenix.part.home.fragment.HomePageFragment.class);
+    }
+
+    /** The activity's fragment of that class. */
+    public static <T extends Fragment> T fragment(android.support.v4.app.FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /** The item view at that position of the list in (or at) the view, once the list has laid it out. */
