@@ -54,12 +54,19 @@ public class MealOrderTest {
         }
     }
 
-    /** From Home 订餐: the menu of the first shop with the given numbers of its meals in the cart, then 去结算. */
-    static ConfirmingOrderActivity cart(int userId, int... nums) {
+    /** Home 订餐: the menu. */
+    static OrderHomeActivity menu(int userId) {
         AppHost.clickItem(((FragmentHomePageBinding) AppHost.binding(AppHost.homePage(userId))).unitRecyclerViewHead, 1);
         OrderHomeActivity menu = AppHost.follow(OrderHomeActivity.class, 5000);
         ActivityOrderDetailsBinding b = AppHost.binding(menu);
         AppHost.waitFor("the shops", 5000, () -> b.tabLayout.getTabCount() == AppHost.backend().state().list("shops").size());
+        return menu;
+    }
+
+    /** The menu of the first shop with the given numbers of its meals in the cart, then 去结算. */
+    static ConfirmingOrderActivity cart(int userId, int... nums) {
+        OrderHomeActivity menu = menu(userId);
+        ActivityOrderDetailsBinding b = AppHost.binding(menu);
         for (int i = 0; i < nums.length; i++) {
             for (int n = 0; n < nums[i]; n++) {
                 AppHost.item(b.recyclerView, i).findViewById(R.id.plus_num).performClick();
