@@ -157,8 +157,7 @@ final class Services {
             List<JSONObject> dates = new ArrayList<>();
             for (int i = 0; i < m.getIntValue("days"); i++) {
                 LocalDate d = st.today().plusDays(i);
-                dates.add(o("date", d.format(DateTimeFormatter.ofPattern("MM-dd")), "week", week(d), "fullDate", d.toString(),
-                        "status", slots(m, d).stream().anyMatch(t -> !t.getBooleanValue("full") && !t.getBooleanValue("expired"))));
+                dates.add(o("date", d.format(DateTimeFormatter.ofPattern("MM-dd")), "week", week(d), "fullDate", d.toString()));
             }
             return o("dates", dates);
         });

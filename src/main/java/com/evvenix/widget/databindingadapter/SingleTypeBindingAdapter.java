@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.util.ArrayMap;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -127,6 +128,21 @@ public class SingleTypeBindingAdapter<T> extends RecyclerView.Adapter<SingleType
             return getItemType(index, mList.get(index));
         }
         return index == mList.size() && mFootLayout != 0 ? FOOT_VIEW_TYPE : LOAD_FOOT_VIEW_TYPE;
+    }
+
+    /** In a grid, the header and the footers take a whole row. */
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            final GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return getItemViewType(position) < 0 ? grid.getSpanCount() : 1;
+                }
+            });
+        }
     }
 
     @Override

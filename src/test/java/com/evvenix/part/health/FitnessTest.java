@@ -1,0 +1,99 @@
+package com.evvenix.part.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.databinding.DataBindingUtil;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evvenix.AppHost;
+import com.evvenix.R;
+import com.evvenix.databinding.ActivityFitnessPageBinding;
+import com.evvenix.databinding.ActivityMerchantDetailsBinding;
+import com.evvenix.databinding.ActivityMerchantTimeBinding;
+import com.evvenix.databinding.FragmentHomePageBinding;
+import com.evvenix.databinding.ItemFitnessAppointmentBinding;
+import com.evvenix.databinding.ItemMerchantTimeTitleBinding;
+import com.evvenix.databinding.PopMerchantTimeBinding;
+import com.evvenix.part.health.activity.AppointmentDetailsActivity;
+import com.evvenix.part.health.activity.AppointmentSuccessActivity;
+import com.evvenix.part.health.activity.FitnessPageActivity;
+import com.evvenix.part.health.activity.MerchantDetailsActivity;
+import com.evvenix.part.health.activity.MerchantTimeActivity;
+import com.evvenix.part.health.fragment.FitnessAppointmentFragment;
+import com.evvenix.part.health.fragment.FitnessMerchantFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+
+@RunWith(RobolectricTestRunner.class)
+public class FitnessTest {
+
+    static PopMerchantTimeBinding payPopup() {
+        PopupWindow[] pop = new PopupWindow[1];
+        AppHost.waitFor("the payment popup", 5000, () -> (pop[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && pop[0].isShowing());
+        return DataBindingUtil.getBinding(pop[0].getContentView());
+    }
+
+    @Test
+    public void bookAPaidSlotFromHomeThenCancelItFromMyAppointmentsForARefund() {
+        JSONObject user = AppHost.backend().state().user(1);
+        BigDecimal before = user.getBigDecimal("balance");
+        AppHost.clickItem(((FragmentHomePageBinding) AppHost.binding(AppHost.homePage(1))).unitRecyclerViewHead, 7);
+        FitnessPageActivity page = AppHost.follow(FitnessPageActivity.class, 5000);
+        AppHost.clickItem(AppHost.fragment(page, FitnessMerchantFragment.class).getView(), 1);
+        MerchantDetailsActivity details = AppHost.follow(MerchantDetailsActivity.class, 5000);
+        ActivityMerchantDetailsBinding db = AppHost.binding(details);
+        AppHost.waitFor("the merchant", 5000, () -> "10元/次".equals(db.tvCharge.getText().toString()));
+        details.onBookNow();
+
+        MerchantTimeActivity time = AppHost.follow(MerchantTimeActivity.class, 5000);
+        ActivityMerchantTimeBinding tb = AppHost.binding(time);
+        View tomorrow = AppHost.item(tb.recyclerViewTime, 1);
+        assertNotEquals(Color.WHITE, ((ItemMerchantTimeTitleBinding) DataBindingUtil.getBinding(tomorrow)).tvDay.getCurrentTextColor());
+        tomorrow.performClick();
+        AppHost.idle(200);
+        View header = AppHost.item(tb.recyclerView, 0), slot = AppHost.item(tb.recyclerView, 1);
+        assertTrue(slot.getTop() >= header.getBottom());
+        assertEquals("09:00", ((TextView) slot.findViewById(R.id.tv_time)).getText().toString().substring(0, 5));
+        slot.performClick();
+        time.onDetermine();
+        PopMerchantTimeBinding pay = payPopup();
+        pay.getView().onBalance();
+        pay.getView().onPayNow();
+        AppointmentSuccessActivity done = AppHost.follow(AppointmentSuccessActivity.class, 5000);
+        JSONObject made = AppHost.backend().state().appointments.get(0);
+        assertEquals("2 " + LocalDate.now().plusDays(1) + " 09:00 待使用", made.get("merchantId") + " " + made.get("orderDate")
+                + " " + made.get("startTime") + " " + made.get("statusText"));
+        assertEquals(0, before.subtract(BigDecimal.TEN).compareTo(user.getBigDecimal("balance")));
+        done.findViewById(R.id.tv_next_steps).performClick();
+
+        ((ActivityFitnessPageBinding) AppHost.binding(page)).tabLayout.getTabLayout().getTabAt(1).select();
+        View mine = AppHost.fragment(page, FitnessAppointmentFragment.class).getView();
+        ItemFitnessAppointmentBinding row = DataBindingUtil.getBinding(AppHost.item(mine, 0));
+        AppHost.waitFor("my appointment", 5000, () -> row.getItemData().orderNo.equals(made.getString("orderNo")));
+        assertEquals(View.VISIBLE, row.llQrCode.getVisibility());
+        assertNotNull(row.ivQRCode.getDrawable());
+        row.getRoot().performClick();
+        AppointmentDetailsActivity appointment = AppHost.follow(AppointmentDetailsActivity.class, 5000);
+        AppHost.idle(200);
+        appointment.onCancel(made.getString("orderNo"));
+        AppHost.waitFor("the cancel", 5000, () -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, before.compareTo(user.getBigDecimal("balance")));
+        ItemFitnessAppointmentBinding cancelled = DataBindingUtil.getBinding(AppHost.item(mine, 0));
+        AppHost.waitFor("the list refreshed", 5000, () -> "已取消".equals(cancelled.tvState.getText().toString()));
+    }
+}
