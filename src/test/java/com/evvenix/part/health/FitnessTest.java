@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.DataBindingUtil;
+import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -15,11 +17,13 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.evvenix.AppHost;
 import com.evvenix.R;
+import com.evvenix.backend.State;
 import com.evvenix.databinding.ActivityFitnessPageBinding;
 import com.evvenix.databinding.ActivityMerchantDetailsBinding;
 import com.evvenix.databinding.ActivityMerchantTimeBinding;
 import com.evvenix.databinding.FragmentHomePageBinding;
 import com.evvenix.databinding.ItemFitnessAppointmentBinding;
+import com.evvenix.databinding.ItemMerchantTimeBinding;
 import com.evvenix.databinding.ItemMerchantTimeTitleBinding;
 import com.evvenix.databinding.PopMerchantTimeBinding;
 import com.evvenix.part.health.activity.AppointmentDetailsActivity;
@@ -37,7 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.time.Clock;
 import java.time.LocalDate;
+import java.time.ZoneId;
 
 @RunWith(RobolectricTestRunner.class)
 public class FitnessTest {
@@ -95,5 +101,74 @@ public class FitnessTest {
         assertEquals(0, before.compareTo(user.getBigDecimal("balance")));
         ItemFitnessAppointmentBinding cancelled = DataBindingUtil.getBinding(AppHost.item(mine, 0));
         AppHost.waitFor("the list refreshed", 5000, () -> "已取消".equals(cancelled.tvState.getText().toString()));
+    }
+
+    static MerchantTimeActivity slots(int merchantId, String charge) {
+        return AppHost.launch(MerchantTimeActivity.class, new Intent().putExtra("id", merchantId).putExtra("charge", charge));
+    }
+
+    /** Taps a date tile, then that slot of the date; the colour the slot shows then is one of the resource colour's. */
+    static boolean tap(MerchantTimeActivity time, int date, int slot, int colour) {
+        ItemMerchantTimeBinding b = tap(time, date, slot);
+        return ((ColorDrawable) b.llBy.getBackground()).getColor() == time.getResources().getColor(colour);
+    }
+
+    static ItemMerchantTimeBinding tap(MerchantTimeActivity time, int date, int slot) {
+        ActivityMerchantTimeBinding tb = AppHost.binding(time);
+        AppHost.item(tb.recyclerViewTime, date).performClick();
+        AppHost.idle(200);
+        AppHost.item(tb.recyclerView, slot + 1).performClick();
+        AppHost.idle(50);
+        return DataBindingUtil.getBinding(AppHost.item(tb.recyclerView, slot + 1));
+    }
+
+    @Test
+    public void slotRulesDateAndSlotNeededFullAndExpiredSlotsRefusedPaymentWayNeededAndAFreeSlotBooksAtOnce() {
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        for (int u = 1; u <= 2; u++) {
+            assertTrue(AppHost.post("v1/merchant/appointment/order.do", "userId", u, "merchantId", 2, "date", tomorrow,
+                    "startTime", "11:00", "endTime", "13:00", "payWay", 1).getBooleanValue("success"));
+        }
+        AppHost.loginAs(3);
+        MerchantTimeActivity none = slots(99, "10");
+        AppHost.idle(300);
+        none.onDetermine();
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+
+        MerchantTimeActivity time = slots(2, "10");
+        AppHost.item(((ActivityMerchantTimeBinding) AppHost.binding(time)).recyclerViewTime, 0);
+        time.onDetermine();
+        assertEquals("请选择时间段", ShadowToast.getTextOfLatestToast());
+        assertTrue(tap(time, 1, 1, R.color.orange_ff));
+        ShadowToast.reset();
+        time.onDetermine();
+        assertEquals("请选择时间段", ShadowToast.getTextOfLatestToast());
+
+        State st = AppHost.backend().state();
+        synchronized (st) {
+            st.clock = Clock.fixed(LocalDate.now().atTime(23, 59).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
+        }
+        try {
+            assertTrue(tap(time, 0, 0, R.color.red));
+        } finally {
+            synchronized (st) {
+                st.clock = Clock.systemDefaultZone();
+            }
+        }
+        ShadowToast.reset();
+        time.onDetermine();
+        assertEquals("请选择时间段", ShadowToast.getTextOfLatestToast());
+
+        assertTrue(tap(time, 1, 0, R.color.gray_6699));
+        time.onDetermine();
+        payPopup().getView().onPayNow();
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+
+        MerchantTimeActivity free = slots(1, "0");
+        tap(free, 1, 0);
+        free.onDetermine();
+        AppHost.follow(AppointmentSuccessActivity.class, 5000);
+        assertEquals("1 " + tomorrow + " 08:00 0.00", st.appointments.get(0).get("merchantId") + " " + st.appointments.get(0).get("orderDate")
+                + " " + st.appointments.get(0).get("startTime") + " " + st.appointments.get(0).get("payAmount"));
     }
 }
