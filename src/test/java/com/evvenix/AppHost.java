@@ -72,7 +72,7 @@ public final class AppHost {
         backend();
         Intent start = intent == null ? new Intent() : intent;
         start.setClassName(RuntimeEnvironment.getApplication(), cls.getName());
-        return Robolectric.buildActivity(cls, start).setup().get();
+        return started(Robolectric.buildActivity(cls, start));
     }
 
     public static <T extends Activity> T launch(Class<T> cls) {
@@ -184,6 +184,18 @@ public final class AppHost {
         }
     }
 
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.WeakHashMap<>();
+
+    private static <T extends Activity> T started(org.robolectric.android.controller.ActivityController<T> controller) {
+        controllers.put(controller.get(), controller);
+        return controller.setup().get();
+    }
+
+    /** The user comes back to an activity that others covered: it is stopped, then restarted and resumed, as the system does. */
+    public static void backTo(Activity activity) {
+        controllers.get(activity).pause().stop().restart().resume();
+    }
+
     /** The next activity the app started, or null. */
     public static Intent nextStarted() {
         Application app = RuntimeEnvironment.getApplication();
@@ -200,7 +212,7 @@ public final class AppHost {
         }
         try {
             Class<? extends Activity> cls = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, next[0]).setup().get();
+            return started(Robolectric.buildActivity(cls, next[0]));
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
