@@ -67,11 +67,10 @@ public class FitnessTest {
         details.onBookNow();
 
         MerchantTimeActivity time = AppHost.follow(MerchantTimeActivity.class, 5000);
-        ActivityMerchantTimeBinding tb = AppHost.binding(time);
+        ActivityMerchantTimeBinding tb = settled(time);
         View tomorrow = AppHost.item(tb.recyclerViewTime, 1);
         assertNotEquals(Color.WHITE, ((ItemMerchantTimeTitleBinding) DataBindingUtil.getBinding(tomorrow)).tvDay.getCurrentTextColor());
-        tomorrow.performClick();
-        AppHost.idle(200);
+        date(time, 1);
         View header = AppHost.item(tb.recyclerView, 0), slot = AppHost.item(tb.recyclerView, 1);
         assertTrue(slot.getTop() >= header.getBottom());
         assertEquals("09:00", ((TextView) slot.findViewById(R.id.tv_time)).getText().toString().substring(0, 5));
@@ -103,6 +102,30 @@ public class FitnessTest {
         AppHost.waitFor("the list refreshed", 5000, () -> "已取消".equals(cancelled.tvState.getText().toString()));
     }
 
+    /** Waits until the dates and slots stop coming (the screen asks for them on start and again on resume). */
+    static ActivityMerchantTimeBinding settled(MerchantTimeActivity time) {
+        ActivityMerchantTimeBinding tb = AppHost.binding(time);
+        Object[] seen = new Object[2];
+        AppHost.waitFor("the dates and slots", 5000, () -> {
+            Object d = tb.recyclerViewTime.getAdapter(), s = tb.recyclerView.getAdapter();
+            boolean same = d != null && s != null && d == seen[0] && s == seen[1];
+            seen[0] = d;
+            seen[1] = s;
+            AppHost.idle(same ? 0 : 300);
+            return same;
+        });
+        return tb;
+    }
+
+    /** Taps another date tile and waits for its slots. */
+    static ActivityMerchantTimeBinding date(MerchantTimeActivity time, int date) {
+        ActivityMerchantTimeBinding tb = settled(time);
+        Object before = tb.recyclerView.getAdapter();
+        AppHost.item(tb.recyclerViewTime, date).performClick();
+        AppHost.waitFor("the slots of the date", 5000, () -> tb.recyclerView.getAdapter() != before);
+        return tb;
+    }
+
     static MerchantTimeActivity slots(int merchantId, String charge) {
         return AppHost.launch(MerchantTimeActivity.class, new Intent().putExtra("id", merchantId).putExtra("charge", charge));
     }
@@ -114,9 +137,7 @@ public class FitnessTest {
     }
 
     static ItemMerchantTimeBinding tap(MerchantTimeActivity time, int date, int slot) {
-        ActivityMerchantTimeBinding tb = AppHost.binding(time);
-        AppHost.item(tb.recyclerViewTime, date).performClick();
-        AppHost.idle(200);
+        ActivityMerchantTimeBinding tb = date(time, date);
         AppHost.item(tb.recyclerView, slot + 1).performClick();
         AppHost.idle(50);
         return DataBindingUtil.getBinding(AppHost.item(tb.recyclerView, slot + 1));
@@ -136,7 +157,7 @@ public class FitnessTest {
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
 
         MerchantTimeActivity time = slots(2, "10");
-        AppHost.item(((ActivityMerchantTimeBinding) AppHost.binding(time)).recyclerViewTime, 0);
+        settled(time);
         time.onDetermine();
         assertEquals("请选择时间段", ShadowToast.getTextOfLatestToast());
         assertTrue(tap(time, 1, 1, R.color.orange_ff));

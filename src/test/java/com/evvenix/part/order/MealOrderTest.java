@@ -192,7 +192,7 @@ public class MealOrderTest {
         AppHost.item(page.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_title).performClick();
         ((TextView) page.findViewById(R.id.et_remarks_text)).setText("很好吃");
         page.findViewById(R.id.tv_next_steps).performClick();
-        AppHost.waitFor("the thanks", 5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppHost.waitFor("the thanks", 5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();
         assertTrue(page.isFinishing());
         assertEquals("已完成 满意 味道好 很好吃", order.getString("statusText") + " " + order.getString("commentSatisfied")
