@@ -329,6 +329,10 @@ public class RechargePageActivity extends BaseCommonActivity implements BaseBind
                     @Override
                     public void _onNext(MaxAmountBean maxAmountBean) {
                         maxAmount = maxAmountBean.rechargeMaximum;
+                        etRecharge.setFilters(new InputFilter[]{new CashierInputFilter(maxAmount)});
+                        SpannableString ss = new SpannableString("本次最多可充值" + maxAmount + "元");
+                        ss.setSpan(new AbsoluteSizeSpan(18, true), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        etRecharge.setHint(new SpannedString(ss));
                     }
 
                     @Override
