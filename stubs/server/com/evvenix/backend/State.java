@@ -151,7 +151,7 @@ public class State {
 
     // ---- money: every change of an account goes through post and leaves a bill row ----
 
-    public static final Map<String, Integer> ACCOUNT_TYPE = Map.of("balance", 1, "cashBalance", 5, "publicCard", 1);
+    public static final Map<String, Integer> ACCOUNT_TYPE = Map.of("balance", 1, "cashBalance", 5, "publicCard", 10);
     public static final Map<String, Integer> ACCOUNT_PAY_WAY = Map.of("balance", 1, "cashBalance", 5, "publicCard", 3);
     private static final Map<String, String> ACCOUNT_TEXT = Map.of("balance", "餐卡", "cashBalance", "钱包", "publicCard", "公务卡");
 

@@ -42,7 +42,6 @@ import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.time.Duration;
@@ -160,11 +159,16 @@ public class PayCodeTest {
 
     /** The till, another client of the server, charges a shown code. */
     static JSONObject till(String code, String amount) {
+        return post("till/charge.do", "qrcode=" + code + "&amount=" + amount + "&name=第一食堂");
+    }
+
+    /** A form POST to the backend stand-in, as another client sends it. */
+    static JSONObject post(String path, String form) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + "till/charge.do").openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
             c.setDoOutput(true);
             try (OutputStream out = c.getOutputStream()) {
-                out.write(("qrcode=" + code + "&amount=" + amount + "&name=" + URLEncoder.encode("第一食堂", "UTF-8")).getBytes(StandardCharsets.UTF_8));
+                out.write(form.getBytes(StandardCharsets.UTF_8));
             }
             try (InputStream in = c.getInputStream()) {
                 return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));

@@ -19,6 +19,7 @@ import com.evvenix.backend.State;
 import com.evvenix.databinding.ActivityConsumptionSuccessBinding;
 import com.evvenix.databinding.ItemFixedAmountBinding;
 import com.evvenix.part.reserve.activity.ConsumptionSuccessActivity;
+import com.evvenix.part.reserve.activity.RechargeRecordActivity;
 import com.evvenix.part.reserve.activity.WalletPageActivity;
 import com.evvenix.part.user.activity.RechargePageActivity;
 import com.evvenix.wxapi.WXPayEntryActivity;
@@ -64,6 +65,8 @@ public class RechargeTest {
         ActivityConsumptionSuccessBinding b = AppHost.binding(done);
         assertEquals("充值成功 200.0 充值记录", b.paymentTitle.getText() + " " + b.amountMoney.getText() + " " + b.tvRepayment.getText());
         assertEquals(0, cash.add(new BigDecimal(200)).compareTo(user.getBigDecimal("cashBalance")));
+        b.tvRepayment.performClick();
+        AppHost.follow(RechargeRecordActivity.class, 5000);
     }
 
     @Test
