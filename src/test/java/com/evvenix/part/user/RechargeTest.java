@@ -92,6 +92,12 @@ public class RechargeTest {
             type(amount, ".125");
             assertEquals("80.12", amount.getText().toString());
             assertTrue(next.isEnabled());
+            amount.setText("");
+            type(amount, "5");
+            amount.getText().insert(0, ".");
+            next.performClick();
+            assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+            amount.setText("80.12");
 
             synchronized (state) {
                 config.put("rechargeMaximum", 50);
