@@ -60,6 +60,7 @@ public class PayCodeTest {
         JSONObject user = AppHost.backend().state().user(3);
         double before = user.getDoubleValue("balance");
         assertEquals(true, till(shownCode(pay), "8.5").getBooleanValue("success"));
+        assertEquals(View.GONE, pay.findViewById(R.id.tv_public_card).getVisibility());
         poll();
         ConsumptionSuccessActivity done = AppHost.follow(ConsumptionSuccessActivity.class, 5000);
         assertEquals("8.5", AppHost.<ActivityConsumptionSuccessBinding>binding(done).amountMoney.getText().toString());
