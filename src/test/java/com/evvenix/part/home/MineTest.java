@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -18,7 +16,6 @@ import com.evvenix.AppHost;
 import com.evvenix.R;
 import com.evvenix.databinding.FragmentMineBinding;
 import com.evvenix.manager.SPManager;
-import com.evvenix.part.details.activity.NewsDetailActivity;
 import com.evvenix.part.home.activity.HomeActivity;
 import com.evvenix.part.home.fragment.MineFragment;
 import com.evvenix.part.login.activity.LoginActivity;
@@ -36,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MineTest {
 
     /** Home on a stored login of that user, its Mine tab opened with the tab button. */
-    static MineFragment mine(int userId) {
+    public static MineFragment mine(int userId) {
         AppHost.loginAs(userId);
         HomeActivity home = AppHost.launch(HomeActivity.class);
         ((com.evvenix.databinding.ActivityHomeBinding) AppHost.binding(home)).tvMine.performClick();
@@ -49,17 +46,10 @@ public class MineTest {
         throw new AssertionError("no Mine tab");
     }
 
-    static void clickRow(RecyclerView list, int position) {
+    public static void clickRow(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    private static <T extends android.app.Activity> T openPage(Class<T> cls, String title, String url) {
-        T page = AppHost.follow(cls, 5000);
-        assertEquals(title, ((TextView) page.findViewById(R.id.tv_toolbar)).getText().toString());
-        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
-        return page;
     }
 
     @Test
@@ -89,9 +79,9 @@ public class MineTest {
         MineFragment mine = mine(3);
         String base = AppHost.backend().baseUrl();
         mine.onServiceAgreement();
-        openPage(NewsDetailActivity.class, "服务协议", base + "page/agreement");
+        HomeTest.openedPage("服务协议", base + "page/agreement");
         mine.onPrivacyPolicy();
-        openPage(NewsDetailActivity.class, "隐私政策", base + "page/privacy");
+        HomeTest.openedPage("隐私政策", base + "page/privacy");
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.evvenix.R;
 import com.evvenix.databinding.ActivityLoginBinding;
 import com.evvenix.databinding.ActivityVerifyLoginBinding;
 import com.evvenix.manager.SPManager;
+import com.evvenix.part.home.HomeTest;
 import com.evvenix.part.home.activity.HomeActivity;
 import com.evvenix.part.login.activity.LoginActivity;
 import com.evvenix.part.login.activity.VerifyLoginActivity;
@@ -31,13 +32,14 @@ import java.util.Arrays;
 public class LoginTest {
 
     private static final String PHONE = "13800000003";
+    private static LoginActivity login;
 
     private static void typeCode(VerifyLoginActivity verify, String code) {
         ((EditText) verify.findViewById(R.id.vc_edit)).setText(code);
     }
 
     private static VerifyLoginActivity requestCode(String phone) {
-        LoginActivity login = AppHost.launch(LoginActivity.class);
+        login = AppHost.launch(LoginActivity.class);
         ActivityLoginBinding b = AppHost.binding(login);
         b.edit.setText(phone);
         assertTrue(b.button.isEnabled());
@@ -49,21 +51,33 @@ public class LoginTest {
 
     @Test
     public void smsCodeLogsInStoresTheUserAndOpensHome() {
-        JSONObject user = AppHost.backend().state().user(3);
-        VerifyLoginActivity verify = requestCode(PHONE);
-        assertEquals(PHONE, ((ActivityVerifyLoginBinding) AppHost.binding(verify)).tvPhone.getText().toString());
+        JSONObject user = AppHost.backend().state().user(1);
+        String phone = user.getString("cellphone");
+        VerifyLoginActivity verify = requestCode(phone);
+        assertEquals(phone, ((ActivityVerifyLoginBinding) AppHost.binding(verify)).tvPhone.getText().toString());
 
-        typeCode(verify, AppHost.backend().lastCaptcha(PHONE));
+        typeCode(verify, AppHost.backend().lastCaptcha(phone));
         AppHost.follow(HomeActivity.class, 5000);
+        assertTrue(verify.isFinishing());
+        assertTrue(login.isFinishing());
         assertFalse(SPManager.FirstHome.getHomeInData());
-        assertEquals(3, SPManager.LoginId.getLoginId());
+        assertEquals(1, SPManager.LoginId.getLoginId());
         assertEquals(user.getString("username"), SPManager.FirstHome.getUserName());
-        assertEquals(PHONE, SPManager.FirstHome.getUserPhone());
+        assertEquals(phone, SPManager.FirstHome.getUserPhone());
         assertEquals(user.getString("typeText"), SPManager.FirstHome.getTypeText());
         assertEquals(user.getDoubleValue("balance"), Double.parseDouble(SPManager.FirstHome.getUserBalance()), 0.001);
         assertEquals(user.getDoubleValue("cashBalance"), Double.parseDouble(SPManager.FirstHome.getUserLatestConsumeAmount()), 0.001);
         assertEquals(user.getString("linglingId"), SPManager.FirstHome.getLingLingId());
-        assertTrue(verify.isFinishing());
+        assertEquals(user.getJSONArray("permissions").toJavaList(String.class), SPManager.UserData.getPermissions());
+    }
+
+    @Test
+    public void agreementAndPrivacyOpenTheirPagesFromLogin() {
+        LoginActivity login = AppHost.launch(LoginActivity.class);
+        login.ontAgreementClick();
+        HomeTest.openedPage("服务协议", AppHost.backend().baseUrl() + "page/agreement");
+        login.onPrivacyPolicy();
+        HomeTest.openedPage("隐私政策", AppHost.backend().baseUrl() + "page/privacy");
     }
 
     @Test
