@@ -35,6 +35,10 @@ public class MineTest {
     /** Home on a stored login of that user, its Mine tab opened with the tab button. */
     public static MineFragment mine(int userId) {
         AppHost.loginAs(userId);
+        return mineTab();
+    }
+
+    private static MineFragment mineTab() {
         HomeActivity home = AppHost.launch(HomeActivity.class);
         ((com.evvenix.databinding.ActivityHomeBinding) AppHost.binding(home)).tvMine.performClick();
         AppHost.idle(100);
@@ -72,6 +76,17 @@ public class MineTest {
         assertEquals(user.getString("username"), ((TextView) profile.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("后勤服务中心", ((TextView) profile.findViewById(R.id.tv_department)).getText().toString());
         assertEquals("管理类", ((TextView) profile.findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    @Test
+    public void aRefusedUserInfoShowsTheStoredBalances() {
+        AppHost.loginAs(3);
+        SPManager.LoginId.seveLoginId(99999);
+        SPManager.FirstHome.saveUserBalance(12.5);
+        SPManager.FirstHome.saveUserLatestConsumeAmount(3);
+        FragmentMineBinding b = AppHost.binding(mineTab());
+        AppHost.waitFor("the stored balances", 5000, () -> "12.5".equals(b.balanceNum.getText().toString()));
+        assertEquals("3.0", b.lastConsumption.getText().toString());
     }
 
     @Test
