@@ -15,7 +15,7 @@ public class PaymentErrorPageViewModel extends PaymentErrorPageContract.ViewMode
     public void getSchoolAcceptancePaymentBean(Map<String, Object> map) {
         mModel
                 .getSchoolAcceptancePaymentBean(map)
-                .subscribe(new ProgressObserver<BaseRequestData<SchoolAcceptancePaymentBean>>(false, null) {
+                .subscribe(new ProgressObserver<BaseRequestData<SchoolAcceptancePaymentBean>>(false, this) {
                     @Override
                     public void _onNext(BaseRequestData<SchoolAcceptancePaymentBean> baseRequestData) {
                         // A success false response goes to returnErrorPayment with the server msg.

@@ -90,9 +90,6 @@ public abstract class BaseMVVMActivity<VM extends BaseViewModel, B extends ViewD
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mViewModel != null) {
-            mViewModel.detach();
-        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

@@ -62,12 +62,4 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel, B extends ViewD
 
     public void initEvent() {
     }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mViewModel != null) {
-            mViewModel.detach();
-        }
-    }
 }

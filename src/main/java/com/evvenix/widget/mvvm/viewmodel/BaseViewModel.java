@@ -7,11 +7,8 @@ import com.evvenix.widget.mvvm.factory.CreateModel;
 import com.evvenix.widget.mvvm.model.BaseModel;
 import com.evvenix.widget.mvvm.view.BaseMVVMView;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-
 /**
- * ViewModel的基类: mView是界面, mModel由@CreateModel创建, 界面销毁时取消未完成的请求
+ * ViewModel的基类: mView是界面, mModel由@CreateModel创建
  */
 public class BaseViewModel<V extends BaseMVVMView, B extends ViewDataBinding, M extends BaseModel> {
 
@@ -19,7 +16,6 @@ public class BaseViewModel<V extends BaseMVVMView, B extends ViewDataBinding, M 
     protected B mBinding;
     protected M mModel;
     protected FragmentActivity mActivity;
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @SuppressWarnings("unchecked")
     public void attach(Object view, B binding, FragmentActivity activity) {
@@ -38,13 +34,5 @@ public class BaseViewModel<V extends BaseMVVMView, B extends ViewDataBinding, M 
 
     public FragmentActivity getActivity() {
         return mActivity;
-    }
-
-    public void addDisposable(Disposable disposable) {
-        mDisposables.add(disposable);
-    }
-
-    public void detach() {
-        mDisposables.clear();
     }
 }

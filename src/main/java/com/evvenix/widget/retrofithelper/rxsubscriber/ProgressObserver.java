@@ -25,7 +25,7 @@ public abstract class ProgressObserver<T> implements Observer<T> {
 
     /**
      * @param showLoading 是否显示加载框
-     * @param viewModel   界面销毁时取消请求,可为null
+     * @param viewModel   加载框显示在它的界面上,可为null
      */
     public ProgressObserver(boolean showLoading, BaseViewModel viewModel) {
         this(showLoading, null, null, viewModel);
@@ -54,9 +54,6 @@ public abstract class ProgressObserver<T> implements Observer<T> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        if (viewModel != null) {
-            viewModel.addDisposable(d);
-        }
         if (showLoading) {
             Activity activity = context instanceof Activity ? (Activity) context
                     : viewModel != null && viewModel.getActivity() != null ? viewModel.getActivity()
