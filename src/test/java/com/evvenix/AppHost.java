@@ -184,9 +184,10 @@ public final class AppHost {
         }
     }
 
-    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.WeakHashMap<>();
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
 
     private static <T extends Activity> T started(org.robolectric.android.controller.ActivityController<T> controller) {
+        controllers.keySet().removeIf(Activity::isFinishing);
         controllers.put(controller.get(), controller);
         return controller.setup().get();
     }

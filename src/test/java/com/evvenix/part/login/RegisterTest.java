@@ -48,7 +48,7 @@ public class RegisterTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** Fills in the registration form up to the information page, with the code the server sent. */
+    /** Fills in the registration form up to the information page (its departments loaded), with the code the server sent. */
     private static RegistrationInformationActivity information(LoginActivity login, String phone, boolean rightCode) {
         login.ontOrdinaryRegistrationClick();
         OrdinaryRegistrationActivity ordinary = AppHost.follow(OrdinaryRegistrationActivity.class, 5000);
@@ -62,7 +62,9 @@ public class RegisterTest {
         String code = AppHost.backend().lastCaptcha(phone);
         b.code.setText(rightCode ? code : code.equals("000000") ? "111111" : "000000");
         b.button.performClick();
-        return AppHost.follow(RegistrationInformationActivity.class, 5000);
+        RegistrationInformationActivity info = AppHost.follow(RegistrationInformationActivity.class, 5000);
+        AppHost.idle(500);
+        return info;
     }
 
     @Test
