@@ -75,6 +75,19 @@ public final class AppHost {
         SPManager.UserData.savePermissions(user.getJSONArray("permissions").toJavaList(String.class));
     }
 
+    /** A new backend user like that seed user (same rights, balances and department), with no records yet; its id. */
+    public static int newUser(int like) {
+        com.evvenix.backend.State state = backend().state();
+        synchronized (state) {
+            com.alibaba.fastjson.JSONObject user = (com.alibaba.fastjson.JSONObject) state.user(like).clone();
+            int id = state.next();
+            user.put("userId", id);
+            user.put("cellphone", String.format("137%08d", id));
+            state.users.put(id, user);
+            return id;
+        }
+    }
+
     /** The binding of an activity's content view. */
     public static <B extends ViewDataBinding> B binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
@@ -147,6 +160,24 @@ public final class AppHost {
             throw new AssertionError("expected " + expected.getSimpleName() + " but got " + (next == null ? "nothing" : next.getClass().getSimpleName()));
         }
         return expected.cast(next);
+    }
+
+    /** The popup window that the app showed last, or null. */
+    public static android.widget.PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The row view at that adapter position of a list, laid out as on a screen. */
+    public static View item(android.support.v7.widget.RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (list.getWidth() == 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        }
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 1920), View.MeasureSpec.AT_MOST));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** Draws the activity's window into a PNG. */
