@@ -180,6 +180,73 @@ public final class AppHost {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
+    /** The first view under root of that type (depth first), or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the list under root shows the record of that id with that label (its newStatusText), and returns its row. */
+    public static View row(View root, int id, String label) {
+        android.support.v7.widget.RecyclerView list = find(root, android.support.v7.widget.RecyclerView.class);
+        int[] at = {-1};
+        waitFor("record " + id + " labelled " + label, 10000, () -> {
+            java.util.List<?> rows = ((com.evvenix.widget.databindingadapter.SingleTypeBindingAdapter<?>) list.getAdapter()).getListData();
+            for (int i = 0; i < rows.size(); i++) {
+                try {
+                    Object row = rows.get(i);
+                    if (row.getClass().getField("id").getInt(row) == id && label.equals(row.getClass().getField("newStatusText").get(row))) {
+                        at[0] = i;
+                        return true;
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return false;
+        });
+        return item(list, at[0]);
+    }
+
+    /** The view under root that shows exactly that text, shown or not, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers the gallery that the activity just opened with a small picture, as the gallery app would. */
+    public static void pickFromGallery(Activity activity) throws IOException {
+        Intent gallery = nextStarted();
+        if (gallery == null || !Intent.ACTION_PICK.equals(gallery.getAction())) {
+            throw new AssertionError("the gallery was not opened: " + gallery);
+        }
+        File picture = File.createTempFile("picture", ".jpg", activity.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+    }
+
     /** Draws the activity's window into a PNG. */
     public static File screenshot(Activity activity, File file) throws IOException {
         View root = activity.getWindow().getDecorView();

@@ -3,12 +3,7 @@ package com.evvenix.part.property;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -30,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class PropertyRepairTest {
@@ -85,15 +78,9 @@ public class PropertyRepairTest {
         b.editAddress.setText("101室");
         b.editRepair.setText("水龙头漏水");
 
-        File picture = new File(repair.getCacheDir(), "leak.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         RecyclerView pictures = repair.findViewById(R.id.mpc_recycler);
         ((android.view.ViewGroup) AppHost.item(pictures, 0)).getChildAt(0).performClick();
-        Intent gallery = AppHost.nextStarted();
-        assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        shadowOf(repair).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        AppHost.pickFromGallery(repair);
         assertEquals("已上传1/4张", b.iconNum.getText().toString());
 
         int before = AppHost.backend().state().repairs.size();
