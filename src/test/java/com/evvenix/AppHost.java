@@ -234,6 +234,29 @@ public final class AppHost {
         return null;
     }
 
+    /** Turns the wheels of the time picker that the activity shows last (one value a shown wheel, in order) and confirms. */
+    public static void pickTime(Activity activity, int... values) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup picker = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.Collections.singleton(picker));
+        int turned = 0;
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof android.widget.NumberPicker) {
+                android.widget.NumberPicker wheel = (android.widget.NumberPicker) v;
+                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), values[turned++]);
+            } else if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    views.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        if (turned != values.length) {
+            throw new AssertionError("the picker has " + turned + " wheels");
+        }
+        withText(picker, "确定").performClick();
+    }
+
     /** Answers the gallery that the activity just opened with a small picture, as the gallery app would. */
     public static void pickFromGallery(Activity activity) throws IOException {
         Intent gallery = nextStarted();
