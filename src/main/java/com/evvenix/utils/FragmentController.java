@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 
 import com.evvenix.bean.HomeModuleBean;
 import com.evvenix.part.auditing.fragment.AllAuditListFragment;
+import com.evvenix.part.auditing.fragment.BoxRecordFragment;
 import com.evvenix.part.auditing.fragment.MeetingRecordFragment;
 import com.evvenix.part.auditing.fragment.RepairRecordFragment;
 import com.evvenix.part.news.activity.NewCategoryListFragment;
@@ -42,6 +43,17 @@ public class FragmentController {
         bundle.putInt("categoryId", categoryId);
         bundle.putBoolean("isExamine", isExamine);
         return withArguments(new RepairRecordFragment(), bundle);
+    }
+
+    /**
+     * 包厢预订记录
+     *
+     * @param isExamine true为我的预订,false为全部预订
+     */
+    public static BoxRecordFragment getBoxRecordFragment(boolean isExamine) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isExamine", isExamine);
+        return withArguments(new BoxRecordFragment(), bundle);
     }
 
     /**

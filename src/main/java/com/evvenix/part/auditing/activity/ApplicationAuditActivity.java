@@ -21,7 +21,7 @@ public class ApplicationAuditActivity extends BaseMVVMActivity<ApplicationAuditV
 
     /**
      * Tab 0 is always meetings and tab 1 is always repairs. Each permission only decides which
-     * fragment fills its slot.
+     * fragment fills its slot; the box cancel permission adds a third tab of box bookings.
      */
     @Override
     public int getLayoutId() {
@@ -42,13 +42,14 @@ public class ApplicationAuditActivity extends BaseMVVMActivity<ApplicationAuditV
         List<String> permissions = SPManager.UserData.getPermissions();
         boolean meetingPermission = false;
         boolean repairPermission = false;
+        boolean boxPermission = false;
         for (int i = 0; i < permissions.size(); i++) {
             if (permissions.get(i).equals("/v1/meeting/room/booking/approve.do")) {
                 meetingPermission = true;
             } else if (permissions.get(i).equals("/v1/repair/approve.do")) {
                 repairPermission = true;
             } else if (permissions.get(i).equals("/v1/meal/box/booking/cancel.do")) {
-
+                boxPermission = true;
             }
 
         }
@@ -70,6 +71,10 @@ public class ApplicationAuditActivity extends BaseMVVMActivity<ApplicationAuditV
             fragments.add(FragmentController.getRepairRecordFragment(1, false));
         } else {
             fragments.add(FragmentController.getAllAuditListFragment(1));
+        }
+        if (boxPermission) {
+            titles.add("包厢");
+            fragments.add(FragmentController.getBoxRecordFragment(false));
         }
 
         mBinding.tabLayouts.setFragmentViewPageData(this, titles, fragments);
