@@ -50,6 +50,8 @@ public final class AppHost {
     /** Starts an activity as the system does (BaseApplication is already created). */
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         backend();
+        // a loading dialog whose answer came back after an earlier test ended is still "showing" and would hide every later one
+        com.evvenix.view.LoadingDialog.cancelDialogForLoading();
         Intent start = intent == null ? new Intent() : intent;
         start.setClassName(RuntimeEnvironment.getApplication(), cls.getName());
         return Robolectric.buildActivity(cls, start).setup().get();
@@ -129,6 +131,12 @@ public final class AppHost {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until the loading dialog of the request just sent is gone, that is until its answer came. */
+    public static void answered() {
+        waitFor("the answer", 10000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null
+                || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The next activity the app started, or null. */

@@ -26,11 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OfficeSpaceTest {
 
-    static void choose(Runnable selector, int position) {
+    /** Picks the entry of a selector, and waits for the offices that it asks for. */
+    static void choose(OfficeSpaceActivity office, Runnable selector, int position) {
+        RecyclerView offices = office.findViewById(R.id.recycler_view);
+        Object before = offices.getAdapter();
         selector.run();
         RecyclerView list = AppHost.popup().getContentView().findViewById(R.id.recyclerView);
         AppHost.item(list, position).performClick();
-        AppHost.idle(0);
+        AppHost.waitFor("the offices", 10000, () -> offices.getAdapter() != before);
     }
 
     @Test
@@ -44,14 +47,14 @@ public class OfficeSpaceTest {
         AppHost.waitFor("the first floor", 10000, () -> offices.getAdapter() != null && offices.getAdapter().getItemCount() == 1);
         assertEquals("行政中心 行政楼 地下室", b.areasName.getText() + " " + b.buildingName.getText() + " " + b.floorsName.getText());
 
-        choose(office::onAreas, 1);
+        choose(office, office::onAreas, 1);
         assertEquals("生活区 1号宿舍楼 一楼", b.areasName.getText() + " " + b.buildingName.getText() + " " + b.floorsName.getText());
-        choose(office::onBuildingName, 1);
+        choose(office, office::onBuildingName, 1);
         assertEquals("2号宿舍楼 一楼", b.buildingName.getText() + " " + b.floorsName.getText());
-        choose(office::onAreas, 0);
-        choose(office::onFloors, 1);
+        choose(office, office::onAreas, 0);
+        choose(office, office::onFloors, 1);
         assertEquals("行政中心 行政楼 一楼", b.areasName.getText() + " " + b.buildingName.getText() + " " + b.floorsName.getText());
-        AppHost.waitFor("the offices of 一楼", 10000, () -> offices.getAdapter().getItemCount() == 3);
+        assertEquals(3, offices.getAdapter().getItemCount());
         View first = AppHost.item(offices, 1);
         assertTrue(AppHost.withText(first, "101") != null && AppHost.withText(first, "张伟,李娜") != null);
         RecyclerView stats = first.findViewById(R.id.item_recycler_view);

@@ -22,7 +22,6 @@ import com.evvenix.part.property.activity.PropertyRepairActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -135,7 +134,7 @@ public class PropertyRepairTest {
         contact("王工", "1390000");
         int before = AppHost.backend().state().repairs.size();
         repair.onSubmissionInformation();
-        AppHost.waitFor("the refusal", 10000, () -> !ShadowDialog.getLatestDialog().isShowing());
+        AppHost.answered();
         assertEquals(before, AppHost.backend().state().repairs.size());
         assertNull(AppHost.nextStarted());
         repair.onRepairName();

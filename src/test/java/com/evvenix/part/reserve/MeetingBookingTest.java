@@ -57,15 +57,13 @@ public class MeetingBookingTest {
     /** Switches to next month, taps its day, and waits for that day's slots. */
     static RecyclerView day(ScheduledBookingTimeActivity time, int day) {
         ActivityScheduledBookingTimeBinding b = AppHost.binding(time);
+        AppHost.answered();
         time.onLlMonth();
         AppHost.popup().getContentView().findViewById(R.id.next_month).performClick();
-        AppHost.idle(0);
+        AppHost.answered();
         AppHost.item(b.recyclerViewTime, day - 1).performClick();
-        AppHost.idle(0);
-        RecyclerView[] slots = new RecyclerView[1];
-        AppHost.waitFor("the slots of the day", 10000, () -> (slots[0] = time.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3
-                && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        return slots[0];
+        AppHost.answered();
+        return time.findViewById(R.id.recycler_view);
     }
 
     @Test
