@@ -43,7 +43,7 @@ public class MeetingBookingTest {
         MeetingBookingActivity booking = AppHost.follow(MeetingBookingActivity.class, 5000);
         ActivityMeetingBookingBinding b = AppHost.binding(booking);
         int areas = AppHost.backend().state().list("areas").size();
-        AppHost.waitFor("a tab an area", 10000, () -> b.tabLayout.getViewPager().getAdapter() != null
+        AppHost.waitFor("a tab for each area", 10000, () -> b.tabLayout.getViewPager().getAdapter() != null
                 && b.tabLayout.getViewPager().getAdapter().getCount() == areas);
         assertEquals("行政中心", b.tabLayout.getViewPager().getAdapter().getPageTitle(0));
         AppHost.idle(0);
@@ -67,13 +67,13 @@ public class MeetingBookingTest {
     }
 
     @Test
-    public void aRoomIsBookedFromHomeAndMyBookingsOpensThe预约Tab() throws Exception {
+    public void aRoomIsBookedFromHomeAndMyBookingsOpensTheBookingsTab() throws Exception {
         int user = AppHost.newUser(3);
         ScheduledBookingTimeActivity time = room(user, 1);
         ActivityScheduledBookingTimeBinding b = AppHost.binding(time);
         assertEquals("容纳人数8人", b.tvNumTitle.getText().toString());
         RecyclerView slots = day(time, 10);
-        String date = DateFor.nextMonth(10);
+        String date = nextMonth(10);
         AppHost.item(slots, 1).performClick();
         time.onStartTime();
         AppHost.pickTime(time, 14, 30);
@@ -158,7 +158,7 @@ public class MeetingBookingTest {
         java.util.Map<String, Object> other = new java.util.HashMap<>();
         other.put("userId", 1);
         other.put("roomId", 2);
-        other.put("scheduleDate", DateFor.nextMonth(12));
+        other.put("scheduleDate", nextMonth(12));
         other.put("realStartTime", "10:00");
         other.put("times", "[{\"startTime\":\"09:00\",\"endTime\":\"12:00\"}]");
         assertTrue(com.evvenix.manager.retrofit.RetrofitJsonManager.getInstance().apiService.getReserveConferenceRoomData(other).blockingFirst().success);
@@ -196,13 +196,7 @@ public class MeetingBookingTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static final class DateFor {
-        static String nextMonth(int day) {
-            java.util.Calendar c = java.util.Calendar.getInstance();
-            c.set(java.util.Calendar.DAY_OF_MONTH, 1);
-            c.add(java.util.Calendar.MONTH, 1);
-            c.set(java.util.Calendar.DAY_OF_MONTH, day);
-            return new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-        }
+    static String nextMonth(int day) {
+        return java.time.LocalDate.now().plusMonths(1).withDayOfMonth(day).toString();
     }
 }
