@@ -73,6 +73,15 @@ public class RegisterTest {
         ActivityRegistrationInformationBinding b = AppHost.binding(info);
         b.editAddress.setText("赵雷");
 
+        AppHost.waitFor("the departments", 5000, () -> {
+            try {
+                java.lang.reflect.Field f = RegistrationInformationActivity.class.getDeclaredField("departmentListBean");
+                f.setAccessible(true);
+                return !((com.evvenix.bean.DepartmentListBean) f.get(info)).departments.isEmpty();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         b.selectionDate.performClick();
         RepairProjectActivity picker = AppHost.follow(RepairProjectActivity.class, 5000);
         ActivityRepairProjectBinding p = AppHost.binding(picker);
@@ -134,6 +143,15 @@ public class RegisterTest {
         b.editAddress.setText("钱多");
         b.button.performClick();
         assertEquals("请选择部门", ShadowToast.getTextOfLatestToast());
+        AppHost.waitFor("the departments", 5000, () -> {
+            try {
+                java.lang.reflect.Field f = RegistrationInformationActivity.class.getDeclaredField("departmentListBean");
+                f.setAccessible(true);
+                return !((com.evvenix.bean.DepartmentListBean) f.get(info)).departments.isEmpty();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         b.selectionDate.performClick();
         RepairProjectActivity picker = AppHost.follow(RepairProjectActivity.class, 5000);
         clickRow(((ActivityRepairProjectBinding) AppHost.binding(picker)).recyclerView, 0);
