@@ -70,6 +70,8 @@ public final class AppHost {
     /** Starts an activity as the system does (BaseApplication is already created). */
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         backend();
+        // a loading dialog whose answer came back after an earlier test ended is still "showing" and would hide every later one
+        com.evvenix.view.LoadingDialog.cancelDialogForLoading();
         Intent start = intent == null ? new Intent() : intent;
         start.setClassName(RuntimeEnvironment.getApplication(), cls.getName());
         return started(Robolectric.buildActivity(cls, start));
@@ -114,13 +116,21 @@ public final class AppHost {
         throw new AssertionError("no " + cls.getSimpleName());
     }
 
-    /** The item view at that position of the list in (or at) the view, once the list has laid it out. */
-    public static View item(View list, int position) {
-        android.support.v7.widget.RecyclerView r = list(list);
-        waitFor("a list of " + (position + 1), 5000, () -> r.getAdapter() != null && r.getAdapter().getItemCount() > position);
-        r.scrollToPosition(position);
-        waitFor("item " + position, 5000, () -> r.findViewHolderForAdapterPosition(position) != null);
-        return r.findViewHolderForAdapterPosition(position).itemView;
+    /** The item view at that position of the list in (or at) the view, laid out as on a screen. */
+    public static View item(View view, int position) {
+        android.support.v7.widget.RecyclerView list = list(view);
+        waitFor("a list of " + (position + 1), 5000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        waitFor("item " + position, 5000, () -> {
+            if (list.getWidth() == 0) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+            }
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 1920), View.MeasureSpec.AT_MOST));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+            return list.getLayoutManager().findViewByPosition(position) != null;
+        });
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     public static void clickItem(View list, int position) {
@@ -129,16 +139,20 @@ public final class AppHost {
 
     /** The first list in (or at) the view. */
     public static android.support.v7.widget.RecyclerView list(View view) {
-        if (view instanceof android.support.v7.widget.RecyclerView) {
-            return (android.support.v7.widget.RecyclerView) view;
+        return find(view, android.support.v7.widget.RecyclerView.class);
+    }
+
+    /** A new backend user like that seed user (same rights, balances and department), with no records yet; its id. */
+    public static int newUser(int like) {
+        com.evvenix.backend.State state = backend().state();
+        synchronized (state) {
+            com.alibaba.fastjson.JSONObject user = (com.alibaba.fastjson.JSONObject) state.user(like).clone();
+            int id = state.next();
+            user.put("userId", id);
+            user.put("cellphone", String.format("137%08d", id));
+            state.users.put(id, user);
+            return id;
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            android.support.v7.widget.RecyclerView r = list(((ViewGroup) view).getChildAt(i));
-            if (r != null) {
-                return r;
-            }
-        }
-        return null;
     }
 
     /** The binding of an activity's content view. */
@@ -197,6 +211,12 @@ public final class AppHost {
         controllers.get(activity).pause().stop().restart().resume();
     }
 
+    /** Waits until the loading dialog of the request just sent is gone, that is until its answer came. */
+    public static void answered() {
+        waitFor("the answer", 10000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null
+                || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** The next activity the app started, or null. */
     public static Intent nextStarted() {
         Application app = RuntimeEnvironment.getApplication();
@@ -226,6 +246,101 @@ public final class AppHost {
             throw new AssertionError("expected " + expected.getSimpleName() + " but got " + (next == null ? "nothing" : next.getClass().getSimpleName()));
         }
         return expected.cast(next);
+    }
+
+    /** The popup window that the app showed last, or null. */
+    public static android.widget.PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The first view under root of that type (depth first), or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the list under root shows the record of that id with that label (its newStatusText), and returns its row. */
+    public static View row(View root, int id, String label) {
+        android.support.v7.widget.RecyclerView list = find(root, android.support.v7.widget.RecyclerView.class);
+        int[] at = {-1};
+        waitFor("record " + id + " labelled " + label, 10000, () -> {
+            java.util.List<?> rows = ((com.evvenix.widget.databindingadapter.SingleTypeBindingAdapter<?>) list.getAdapter()).getListData();
+            for (int i = 0; i < rows.size(); i++) {
+                try {
+                    Object row = rows.get(i);
+                    if (row.getClass().getField("id").getInt(row) == id && label.equals(row.getClass().getField("newStatusText").get(row))) {
+                        at[0] = i;
+                        return true;
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return false;
+        });
+        return item(list, at[0]);
+    }
+
+    /** The view under root that shows exactly that text, shown or not, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Turns the wheels of the time picker that the activity shows last (one value a shown wheel, in order) and confirms. */
+    public static void pickTime(Activity activity, int... values) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup picker = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.Collections.singleton(picker));
+        int turned = 0;
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof android.widget.NumberPicker) {
+                android.widget.NumberPicker wheel = (android.widget.NumberPicker) v;
+                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), values[turned++]);
+            } else if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    views.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        if (turned != values.length) {
+            throw new AssertionError("the picker has " + turned + " wheels");
+        }
+        withText(picker, "确定").performClick();
+    }
+
+    /** Answers the gallery that the activity just opened with a small picture, as the gallery app would. */
+    public static void pickFromGallery(Activity activity) throws IOException {
+        Intent gallery = nextStarted();
+        if (gallery == null || !Intent.ACTION_PICK.equals(gallery.getAction())) {
+            throw new AssertionError("the gallery was not opened: " + gallery);
+        }
+        File picture = File.createTempFile("picture", ".jpg", activity.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
     }
 
     /** Draws the activity's window into a PNG. */
