@@ -15,6 +15,7 @@ import com.evvenix.R;
 import com.evvenix.bean.HomeBean;
 import com.evvenix.databinding.ActivityMeetingBookingBinding;
 import com.evvenix.databinding.ActivityScheduledBookingTimeBinding;
+import com.evvenix.part.details.activity.NewsDetailActivity;
 import com.evvenix.part.home.activity.HomeActivity;
 import com.evvenix.part.home.fragment.ApplicationPageFragment;
 import com.evvenix.part.home.fragment.HomePageFragment;
@@ -198,5 +199,15 @@ public class MeetingBookingTest {
 
     static String nextMonth(int day) {
         return java.time.LocalDate.now().plusMonths(1).withDayOfMonth(day).toString();
+    }
+
+    @Test
+    public void applyOpensTheApplicationPageThatTheServerNames() {
+        AppHost.loginAs(3);
+        MeetingBookingActivity booking = AppHost.launch(MeetingBookingActivity.class);
+        booking.onApplicationClick();
+        NewsDetailActivity page = AppHost.follow(NewsDetailActivity.class, 5000);
+        assertEquals("会议室预订申请", page.getIntent().getStringExtra("name"));
+        assertEquals(AppHost.backend().baseUrl() + "page/meeting-share", page.getIntent().getStringExtra("url"));
     }
 }

@@ -8,6 +8,7 @@ import com.evvenix.manager.SPManager;
 import com.evvenix.part.reserve.contract.MeetingBookingContract;
 import com.evvenix.part.reserve.viewmodel.MeetingBookingViewModel;
 import com.evvenix.utils.FragmentController;
+import com.evvenix.utils.IntentController;
 import com.evvenix.widget.mvvm.factory.CreateViewModel;
 import com.evvenix.widget.mvvm.view.BaseMVVMActivity;
 
@@ -45,7 +46,7 @@ public class MeetingBookingActivity extends BaseMVVMActivity<MeetingBookingViewM
 
     @Override
     public void returnApplicationData(ApplicationBean applicationBean) {
-
+        IntentController.toNewsDetailActivity(this, applicationBean.title, applicationBean.url);
     }
 
     /**
