@@ -39,5 +39,11 @@ public class EntranceGuardActivity extends BaseCommonActivity {
                 IntentController.toAccessControlActivity(EntranceGuardActivity.this);
             }
         });
+        findViewById(R.id.tv_face_collection).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                IntentController.toFaceCollectionActivity(EntranceGuardActivity.this);
+            }
+        });
     }
 }

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -38,12 +37,8 @@ public class StartTest {
     @Test
     public void storedLoginOpensHomeWithItsTabsAndTheHomeTabLoadsFromTheBackend() {
         JSONObject user = AppHost.backend().state().user(3);
-        SPManager.FirstData.saveGuideInData(false);
-        SPManager.FirstHome.saveHomeInData(false);
-        SPManager.LoginId.seveLoginId(3);
-        SPManager.FirstHome.saveUserName(user.getString("username"));
-        SPManager.FirstHome.saveUserPhone(user.getString("cellphone"));
-        SPManager.UserData.savePermissions(Arrays.asList(""));
+        AppHost.loginAs(3);
+        SPManager.FirstHome.saveTypeText("");
 
         AppHost.launch(SplashActivity.class);
         HomeActivity home = AppHost.follow(HomeActivity.class, 5000);
