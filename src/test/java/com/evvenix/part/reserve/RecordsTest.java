@@ -42,9 +42,9 @@ public class RecordsTest {
     public void rechargeRecordsUnderMonthHeaders() {
         AppHost.loginAs(2);
         State state = AppHost.backend().state();
-        at("2031-03-15T10:00", () -> PayCodeTest.post("v1/personal/recharge/order.do", "userId=2&amount=30&payWay=WX"));
+        at("2031-03-15T10:00", () -> AppHost.post("v1/personal/recharge/order.do", "userId", 2, "amount", 30, "payWay", "WX"));
         at("2031-04-02T09:30", () -> {
-            PayCodeTest.post("v1/personal/recharge/order.do", "userId=2&amount=40&payWay=WX");
+            AppHost.post("v1/personal/recharge/order.do", "userId", 2, "amount", 40, "payWay", "WX");
             JSONObject order = state.recharges.get(0);
             order.put("status", 20);
             order.put("statusText", "交易完成");
@@ -60,9 +60,9 @@ public class RecordsTest {
     @Test
     public void billsOfAllAccountsAndOfOneUnderMonthHeaders() {
         AppHost.loginAs(1);
-        at("2031-05-10T12:00", () -> PayCodeTest.post("v1/qrcode/pay.do", "userId=1&amount=1&qrcode=SHOP-0001"));
-        at("2031-05-11T12:00", () -> PayCodeTest.post("v1/qrcode/card/pay.do", "userId=1&amount=4&qrcode=SHOP-0001"));
-        at("2031-06-03T08:00", () -> PayCodeTest.post("v1/qrcode/cash/pay.do", "userId=1&amount=2&qrcode=SHOP-0002"));
+        at("2031-05-10T12:00", () -> AppHost.post("v1/qrcode/pay.do", "userId", 1, "amount", 1, "qrcode", "SHOP-0001"));
+        at("2031-05-11T12:00", () -> AppHost.post("v1/qrcode/card/pay.do", "userId", 1, "amount", 4, "qrcode", "SHOP-0001"));
+        at("2031-06-03T08:00", () -> AppHost.post("v1/qrcode/cash/pay.do", "userId", 1, "amount", 2, "qrcode", "SHOP-0002"));
 
         HomeActivity home = AppHost.launch(HomeActivity.class);
         AppHost.<ActivityHomeBinding>binding(home).tvMine.performClick();
@@ -107,7 +107,7 @@ public class RecordsTest {
 
     /** The texts of the first rows that the screen's list shows, one string a row. */
     private static List<String> rows(android.app.Activity screen, int count) {
-        RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = AppHost.find(screen.getWindow().getDecorView(), RecyclerView.class);
         AppHost.waitFor("the rows", 5000, () -> list.getChildCount() >= count);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < count; i++) {
@@ -130,20 +130,5 @@ public class RecordsTest {
             }
         }
         return all.toString();
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
