@@ -31,7 +31,7 @@ public abstract class BaseMVVMActivity<VM extends BaseViewModel, B extends ViewD
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         mViewModel = (VM) createViewModel(getClass());
         if (mViewModel != null) {
-            mViewModel.attach(this, mBinding, this);
+            mViewModel.attach(this, this);
         }
         if (isRegisterEvent() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

@@ -37,7 +37,7 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel, B extends ViewD
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         mViewModel = (VM) BaseMVVMActivity.createViewModel(getClass());
         if (mViewModel != null) {
-            mViewModel.attach(this, mBinding, mActivity);
+            mViewModel.attach(this, mActivity);
         }
         beforeInitView();
         initView();

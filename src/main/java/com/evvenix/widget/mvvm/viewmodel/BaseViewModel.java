@@ -13,14 +13,12 @@ import com.evvenix.widget.mvvm.view.BaseMVVMView;
 public class BaseViewModel<V extends BaseMVVMView, B extends ViewDataBinding, M extends BaseModel> {
 
     protected V mView;
-    protected B mBinding;
     protected M mModel;
     protected FragmentActivity mActivity;
 
     @SuppressWarnings("unchecked")
-    public void attach(Object view, B binding, FragmentActivity activity) {
+    public void attach(Object view, FragmentActivity activity) {
         mView = (V) view;
-        mBinding = binding;
         mActivity = activity;
         CreateModel createModel = getClass().getAnnotation(CreateModel.class);
         if (createModel != null) {
