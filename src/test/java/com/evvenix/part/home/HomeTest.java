@@ -2,8 +2,10 @@ package com.evvenix.part.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -22,11 +24,13 @@ import com.evvenix.part.home.fragment.HomePageFragment;
 import com.evvenix.part.home.fragment.MineFragment;
 import com.evvenix.part.user.activity.SystemMessageActivity;
 
+import cn.jpush.android.api.JPushInterface;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,30 +78,37 @@ public class HomeTest {
         openedPage("公务用车", AppHost.backend().state().config().getString("carAppDownloadUrl"));
     }
 
+    /** Plays the push server: the SDK hands a pushed message to the app's receiver. */
+    static void push(String message) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, message));
+        AppHost.idle(50);
+    }
+
     @Test
-    public void systemMessagesOpenFromHomeAndMineAndClearTheRedDot() {
-        SPManager.UserData.saveIsDisplay(true);
+    public void pushedMessagesLightTheRedDotOnHomeAndMineAndListInSystemMessages() {
+        push("食堂明日停电检修");
+        push("会议室预订已通过");
         HomePageFragment page = home(3);
         FragmentHomePageBinding b = AppHost.binding(page);
         assertEquals(View.VISIBLE, b.systemMessageRed.getVisibility());
         page.onSystemMessage();
         assertEquals(View.GONE, b.systemMessageRed.getVisibility());
-        SystemMessageActivity empty = AppHost.follow(SystemMessageActivity.class, 5000);
-        ActivityBaseListBinding e = AppHost.binding(empty);
-        assertEquals("系统消息", e.tvToolbar.getText().toString());
-        assertEquals(View.VISIBLE, e.tvEmpty.getVisibility());
+        ActivityBaseListBinding l = AppHost.binding(AppHost.follow(SystemMessageActivity.class, 5000));
+        assertEquals("系统消息", l.tvToolbar.getText().toString());
+        assertEquals(View.GONE, l.tvEmpty.getVisibility());
+        assertEquals(2, l.recyclerView.getAdapter().getItemCount());
+        assertNotNull(AppHost.withText(AppHost.item(l.recyclerView, 1), "会议室预订已通过"));
 
-        SPManager.UserData.saveIsDisplay(true);
-        SPManager.UserData.savePushMessage(Arrays.asList("食堂明日停电检修", "会议室预订已通过"));
+        push("访客已到达");
         MineFragment mine = MineTest.mine(3);
         FragmentMineBinding m = AppHost.binding(mine);
         assertEquals(View.VISIBLE, m.systemMessageRed.getVisibility());
         mine.onMessage();
         assertEquals(View.GONE, m.systemMessageRed.getVisibility());
-        SystemMessageActivity messages = AppHost.follow(SystemMessageActivity.class, 5000);
-        ActivityBaseListBinding l = AppHost.binding(messages);
-        assertEquals(View.GONE, l.tvEmpty.getVisibility());
-        assertEquals(2, l.recyclerView.getAdapter().getItemCount());
+        ActivityBaseListBinding all = AppHost.binding(AppHost.follow(SystemMessageActivity.class, 5000));
+        assertEquals(3, all.recyclerView.getAdapter().getItemCount());
         assertFalse(SPManager.UserData.getIsDisplay());
     }
 }

@@ -15,9 +15,12 @@ import com.evvenix.part.home.fragment.HomePageFragment;
 import com.evvenix.part.login.activity.LoginActivity;
 import com.evvenix.part.reserve.activity.PayPageActivity;
 
+import cn.jpush.android.api.JPushInterface;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +62,16 @@ public class StartTest {
         Intent pay = AppHost.nextStarted();
         assertEquals(PayPageActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(user.getBigDecimal("balance").doubleValue(), Double.parseDouble(pay.getStringExtra("balance")), 0.001);
+    }
+
+    @Test
+    public void aLoggedInStartSendsThisInstallsPushRegistrationIdToTheBackend() {
+        int userId = AppHost.newUser(3);
+        AppHost.loginAs(userId);
+        AppHost.launch(SplashActivity.class);
+        String registrationId = JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication());
+        AppHost.waitFor("the registration id at the backend", 5000, () ->
+                registrationId.equals(AppHost.backend().state().user(userId).getString("registrationId")));
+        assertEquals(registrationId, SPManager.FirstHome.getHomeRegistrationID());
     }
 }
