@@ -149,6 +149,8 @@ public final class AppHost {
             com.alibaba.fastjson.JSONObject user = (com.alibaba.fastjson.JSONObject) state.user(like).clone();
             int id = state.next();
             user.put("userId", id);
+            user.put("plates", user.getJSONArray("plates").clone());
+            user.put("permissions", user.getJSONArray("permissions").clone());
             user.put("cellphone", String.format("137%08d", id));
             state.users.put(id, user);
             return id;

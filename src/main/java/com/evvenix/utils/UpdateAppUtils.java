@@ -82,11 +82,17 @@ public class UpdateAppUtils {
                 .setTitle("发现新版本" + bean.version)
                 .setMessage(bean.remark)
                 .setCancelable(!bean.forceUpdate)
-                .setPositiveButton("立即更新", (dialog, which) ->
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.url))));
+                .setPositiveButton("立即更新", null);
         if (!bean.forceUpdate) {
             builder.setNegativeButton("以后再说", null);
         }
-        builder.show();
+        AlertDialog dialog = builder.show();
+        // 强制更新时打开下载页后对话框不关闭
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.url)));
+            if (!bean.forceUpdate) {
+                dialog.dismiss();
+            }
+        });
     }
 }

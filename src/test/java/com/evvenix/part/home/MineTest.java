@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -103,6 +104,7 @@ public class MineTest {
     public void logoutClearsTheStoredLoginAndTheNextStartShowsLogin() {
         MineFragment mine = mine(1);
         AppHost.waitFor("the user info", 5000, () -> ((FragmentMineBinding) AppHost.binding(mine)).tvDepartment.getText().length() > 0);
+        AppHost.waitFor("the wallet's offline codes", 5000, () -> SPManager.UserData.getWalletQRCodeOfflineData().size() > 1);
         mine.Logout();
         Intent next = AppHost.nextStarted();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -114,6 +116,8 @@ public class MineTest {
         assertEquals(0, Double.parseDouble(SPManager.FirstHome.getUserBalance()), 0);
         assertEquals(0, Double.parseDouble(SPManager.FirstHome.getUserLatestConsumeAmount()), 0);
         assertEquals(java.util.Arrays.asList(""), SPManager.UserData.getPermissions());
+        assertEquals(java.util.Arrays.asList(""), SPManager.UserData.getQRCodeOfflineData());
+        assertEquals(java.util.Arrays.asList(""), SPManager.UserData.getWalletQRCodeOfflineData());
 
         AppHost.launch(SplashActivity.class);
         AppHost.follow(LoginActivity.class, 5000);
@@ -150,9 +154,23 @@ public class MineTest {
             assertEquals(Intent.ACTION_VIEW, download.getAction());
             assertEquals(app.getString("url"), download.getDataString());
             assertFalse(dialog.isShowing());
+
+            synchronized (AppHost.backend().state()) {
+                app.put("forceUpdate", true);
+            }
+            clickRow(b.recyclerViews, 2);
+            AppHost.waitFor("the forced update dialog", 5000, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+            AlertDialog forced = (AlertDialog) ShadowDialog.getLatestDialog();
+            forced.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppHost.idle(100);
+            assertEquals(app.getString("url"), AppHost.nextStarted().getDataString());
+            assertTrue(forced.isShowing());
+            assertFalse(shadowOf(forced).isCancelable());
         } finally {
             synchronized (AppHost.backend().state()) {
                 app.put("version", "1.0");
+                app.put("forceUpdate", false);
             }
         }
     }

@@ -60,18 +60,20 @@ public class BoxBookingTest {
         info.onTelephoneReservation();
         assertEquals("tel:" + box.getString("contactPhone"), AppHost.nextStarted().getDataString());
 
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        AppHost.post("v1/meal/box/booking.do", "userId", 3, "scheduleDate", tomorrow, "mealTimes", 2, "boxId", 1, "numberOfPeople", 2);
         menu.onBoxBooking();
         BoxBookingActivity booking = AppHost.follow(BoxBookingActivity.class, 5000);
         row(booking, 0).findViewById(R.id.rl_tomorrow_two).performClick();
         row(booking, 0).findViewById(R.id.dinner).performClick();
         pickBox(booking, 1, 0);
+        pickBox(booking, 0, 0);
         assertEquals("包厢8", ((ActivityBoxBookingBinding) AppHost.binding(booking)).balconyName.getText().toString());
         people(booking, "6");
         ((TextView) row(booking, 3).findViewById(R.id.et_remarks)).setText("靠窗");
         booking.onSubmission();
         BoxBookingSuccessActivity done = AppHost.follow(BoxBookingSuccessActivity.class, 5000);
         JSONObject made = AppHost.backend().state().boxBookings.get(0);
-        String tomorrow = LocalDate.now().plusDays(1).toString();
         assertEquals(tomorrow + " 2 3 6 靠窗", made.get("scheduleDate") + " " + made.get("mealTimes") + " " + made.get("boxId")
                 + " " + made.get("numberOfPeople") + " " + made.get("remark"));
         assertEquals(tomorrow + " 晚餐 包厢8 6人", ((TextView) done.findViewById(R.id.tv_status_hint)).getText().toString());

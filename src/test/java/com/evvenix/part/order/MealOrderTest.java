@@ -109,6 +109,7 @@ public class MealOrderTest {
         pay.getView().onBalance();
         pay.getView().onPayNow();
         CheckoutSuccessActivity done = AppHost.follow(CheckoutSuccessActivity.class, 5000);
+        assertTrue(confirm.isFinishing() && !AppHost.popup().isShowing());
         JSONObject order = AppHost.backend().state().orders.get(0);
         assertEquals(order.getString("orderNo"), done.getIntent().getStringExtra("orderNo"));
         assertEquals("不吃辣", order.getString("remark"));

@@ -66,6 +66,10 @@ public class PropertyRepairTest {
         pick(address, R.id.recycler_view, 1);
         pick(address, R.id.recycler_views, 0);
         assertEquals("1号宿舍楼一楼", b.tvOptions.getText().toString());
+        address = open(repair::onRepairAddress);
+        pick(address, R.id.recycler_view, 2);
+        address.getContentView().findViewById(R.id.tv_cancel).performClick();
+        assertEquals("1号宿舍楼一楼", b.tvOptions.getText().toString());
 
         repair.onRepairName();
         PopupWindow contact = AppHost.popup();

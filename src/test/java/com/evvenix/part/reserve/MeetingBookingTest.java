@@ -76,6 +76,7 @@ public class MeetingBookingTest {
         RecyclerView slots = day(time, 10);
         String date = nextMonth(10);
         AppHost.item(slots, 1).performClick();
+        AppHost.item(b.recyclerViewTime, 9).performClick();
         time.onStartTime();
         AppHost.pickTime(time, 14, 30);
         assertEquals("14:30", b.tvStartTime.getText().toString());

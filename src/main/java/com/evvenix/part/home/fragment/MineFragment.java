@@ -217,6 +217,7 @@ public class MineFragment extends BasePageManageFragment<MineFragmentViewModel, 
         SPManager.UserData.savePermissions(list);
         //离线二维码权限为空
         SPManager.UserData.saveQRCodeOfflineData(list);
+        SPManager.UserData.saveWalletQRCodeOfflineData(list);
         //闸机keySDKKey
         SPManager.FirstHome.saveAccessEquipmentsSdkKey(list);
         // The login screen is started before finishAllActivity runs, while mActivity is still

@@ -192,11 +192,13 @@ public class PaymentOrderPopWindow {
                     @Override
                     public void _onNext(BaseRequestData<PlaceOrderBean> baseRequestData) {
                         // On success the amount is shown with a ￥ prefix along with the server's
-                        // order number. Code 4105 gets a dialog with the message, and any other
-                        // failure gets a toast.
-                        if (baseRequestData.success)
+                        // order number, and the sheet and its ordering screen close. Code 4105
+                        // gets a dialog with the message, and any other failure gets a toast.
+                        if (baseRequestData.success) {
                             IntentController.toCheckoutSuccessActivity(mActivity, listGoodsBean, "￥" + userMoney, baseRequestData.data.orderNo);
-                        else if (baseRequestData.code == 4105) {
+                            dismiss();
+                            mActivity.finish();
+                        } else if (baseRequestData.code == 4105) {
                             showDialogs(baseRequestData.msg);
                         } else ToastUtils.showShort(baseRequestData.msg);
                     }

@@ -156,13 +156,13 @@ public class BoxBookingActivity extends BaseMVVMActivity<BoxBookingViewModel, Ac
                         itemBoxBookingBodyItemBinding.bodyItem.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                boxName = data.name;
-                                remark = data.remark;
-                                boxId = data.id;
-                                boxTitle = itemData.buildingName;
                                 if (data.status == 1) {
                                     return;
                                 } else {
+                                    boxName = data.name;
+                                    remark = data.remark;
+                                    boxId = data.id;
+                                    boxTitle = itemData.buildingName;
                                     // Clears any earlier pick across every building before marking
                                     // this one, so at most one box holds status 2. Scheduled boxes
                                     // keep status 1.

@@ -298,11 +298,9 @@ public class PropertyRepairActivity extends BaseMVVMActivity<PropertyRepairViewM
 
             }
 
-            // Preselects the first building so the floor grid has content on open. Opening this
-            // popup sets buildingId and addressTitle to that building, while floorId keeps its
-            // previous value until a floor is tapped.
+            // Preselects the first building so the floor grid has content on open. buildingId
+            // and floorId keep their previous values until a floor is tapped.
             if (buildingsBean.get(0) != null) {
-                buildingId = buildingsBean.get(0).id;
                 addressTitle = buildingsBean.get(0).name;
                 buildingsBean.get(0).state = true;
             }
@@ -325,6 +323,9 @@ public class PropertyRepairActivity extends BaseMVVMActivity<PropertyRepairViewM
                         @Override
                         public void onClick(View v) {
                             floorId = data.id;
+                            for (AddressListBean.BuildingsBean building : buildingsBean) {
+                                if (building.state) buildingId = building.id;
+                            }
                             // The label is the building name followed directly by the floor name,
                             // with no separator.
                             mBinding.tvOptions.setText(addressTitle + data.name);
@@ -363,7 +364,6 @@ public class PropertyRepairActivity extends BaseMVVMActivity<PropertyRepairViewM
                             for (int i = 0; i < buildingsBean.size(); i++) {
                                 buildingsBean.get(i).state = false;
                             }
-                            buildingId = data.id;
                             addressTitle = data.name;
                             // position and data refer to the same element of buildingsBean.
                             adapters.refresh(buildingsBean.get(position).floors);

@@ -175,12 +175,10 @@ public class ScheduledBookingTimeActivity extends BaseMVVMActivity<SchedulerBook
                 itemScheduledTimeBinding.llBy.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The slot selection is dropped before the already-selected check, so
-                        // tapping the current day also empties it.
+                        if (data.status) return;
                         if (selectionList == null || selectionList.size() != 0) {
                             selectionList.clear();
                         }
-                        if (data.status) return;
                         for (ScheduledTimeTitleBean item : list) {
                             item.status = false;
                         }
