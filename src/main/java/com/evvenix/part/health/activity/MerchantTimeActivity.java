@@ -311,6 +311,8 @@ public class MerchantTimeActivity extends BasePageManageActivity<MerchantTimeVie
         } else {
             // 默认第一个为深绿
             fullDate = merchantBookingDateBean.dates.get(0).fullDate;
+            startTime = "";
+            endTime = "";
             merchantBookingDateBean.dates.get(0).status = true;
             requestNetMerchantTimeData(fullDate);
             mBinding.recyclerViewTime.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
