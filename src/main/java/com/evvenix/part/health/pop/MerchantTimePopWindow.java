@@ -73,7 +73,7 @@ public class MerchantTimePopWindow {
         mBinding.setData(balanceBean);
         mBinding.setView(this);
         // Every close restores full window alpha and notifies the listener. dismiss() also
-        // notifies it directly, so one call there reaches the listener twice.
+        // notifies it directly only when the window is not showing, so each call reaches it once.
         menuPop.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -111,8 +111,7 @@ public class MerchantTimePopWindow {
         // Skips dismissing a window that is not showing, but still notifies the listener.
         if (menuPop != null && menuPop.isShowing()) {
             menuPop.dismiss();
-        }
-        if (mListener != null) {
+        } else if (mListener != null) {
             mListener.dismiss();
         }
     }
