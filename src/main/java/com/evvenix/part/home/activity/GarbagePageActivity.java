@@ -2,6 +2,7 @@ package com.evvenix.part.home.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,6 +153,7 @@ public class GarbagePageActivity extends BasePageManageActivity<GarbagePageViewM
             public void onTimeSelect(Date date, View v) {
                 // Updates the fields and the label from the chosen date, then reloads the data for
                 // it.
+                selectedDate.setTime(date);
                 String dateFormatYearTextTime = DateUtils.getDateFormatYearTextTime(date, isYearMonth);
                 year = DateUtils.getYearTextTime(date);
                 month = DateUtils.getMonthTextTime(date);
@@ -271,10 +273,10 @@ public class GarbagePageActivity extends BasePageManageActivity<GarbagePageViewM
                 if (url.endsWith(".docx") || url.endsWith(".doc") || url.endsWith(".xlsx")
                         ||url.endsWith(".xls") || url.endsWith(".pdf") || url.endsWith(".ppt") || url.endsWith(".pptx") ) {
                     //使用在线Office预览查看文件
-                    String url2 = "https://view.officeapps.live.com/op/view.aspx?src=" + url;
+                    String url2 = "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url);
                     view.loadUrl(url2);
                     Logger.d("url****--**.doc== " + url);
-                    return super.shouldOverrideUrlLoading(view, url);
+                    return true;
                 } else if (url.endsWith(".zip") || url.endsWith(".rar")) {
                     ToastUtils.showShort("暂不支持查看压缩文件");
                     // Archives only get a toast. Returning false leaves the navigation to the
@@ -284,7 +286,7 @@ public class GarbagePageActivity extends BasePageManageActivity<GarbagePageViewM
                     view.loadUrl(url);
                 }
                 Logger.d("url****--**== " + url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             // 页面开始加载
