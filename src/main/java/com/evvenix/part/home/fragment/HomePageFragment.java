@@ -182,30 +182,29 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageFragmentViewModel
 
     @Override
     public void onSweepPayment() {
-        // The scanner is started right after the permission request, not from these callbacks,
-        // which do nothing.
+        // The scanner is started from the grant callback. A denial does nothing.
         PermissionsUtil.requestPermission(mActivity, new PermissionListener() {
             @Override
             public void permissionGranted(@NonNull String[] permissions) {
+                Intent intent = new Intent(mActivity, CaptureActivity.class);
+                 /*ZxingConfig是配置类
+                  *设置是否显示底部布局，闪光灯，相册，
+                  * 是否播放提示音  震动
+                  * */
+                ZxingConfig config = new ZxingConfig();
+                config.setShowbottomLayout(false);
+                config.setPlayBeep(false);
+                config.setShake(false);
+                config.setShowAlbum(true);
+                config.setShowFlashLight(true);
+                intent.putExtra("zxingConfig", config);
+                startActivityForResult(intent, REQUEST_CODE_SCAN);
             }
 
             @Override
             public void permissionDenied(@NonNull String[] permissions) {
             }
         }, needPermission);
-        Intent intent = new Intent(mActivity, CaptureActivity.class);
-                 /*ZxingConfig是配置类
-                  *设置是否显示底部布局，闪光灯，相册，
-                  * 是否播放提示音  震动
-                  * */
-        ZxingConfig config = new ZxingConfig();
-        config.setShowbottomLayout(false);
-        config.setPlayBeep(false);
-        config.setShake(false);
-        config.setShowAlbum(true);
-        config.setShowFlashLight(true);
-        intent.putExtra("zxingConfig", config);
-        startActivityForResult(intent, REQUEST_CODE_SCAN);
     }
 
     @Override
@@ -374,6 +373,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageFragmentViewModel
     @Override
     public void returnHomeNewTypeBean(HomeNewTypeBean homeNewTypeBean) {
         this.titleList = new ArrayList<>();
+        mFragmentList.clear();
         // Titles and fragments are appended together so that tab i maps to mFragmentList entry i,
         // which the refresh listener relies on.
         for (int i = 0; i < homeNewTypeBean.types.size(); i++) {
