@@ -112,7 +112,13 @@ public class MineFragment extends BasePageManageFragment<MineFragmentViewModel, 
     protected void showSound(int musicId) {
         //获取MediaPlayer对象
         MediaPlayer mPlayer = MediaPlayer.create(mActivity, musicId);
-        mPlayer.setVolume(5.05f, 5.05f);
+        mPlayer.setVolume(1.0f, 1.0f);
+        mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mPlayer.start();
     }
 
