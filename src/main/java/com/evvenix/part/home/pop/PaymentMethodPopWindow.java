@@ -108,11 +108,11 @@ public class PaymentMethodPopWindow {
      * 关闭PopWindow并通知监听
      */
     public void dismiss() {
+        // Closing a showing sheet tells the listener through the dismiss listener; it is told
+        // here only if the sheet was already closed.
         if (menuPop != null && menuPop.isShowing()) {
             menuPop.dismiss();
-        }
-        // The listener is told even if the sheet was already closed.
-        if (mListener != null)
+        } else if (mListener != null)
             mListener.dismiss();
     }
 
