@@ -119,8 +119,7 @@ public class PaymentOrderPopWindow {
     public void dismiss() {
         if (menuPop != null && menuPop.isShowing()) {
             menuPop.dismiss();
-        }
-        if (mListener != null)
+        } else if (mListener != null)
             mListener.dismiss();
     }
 
