@@ -91,8 +91,12 @@ public class NewCategoryListFragment extends BaseListFragment<NewsCategoryListFr
                     ItemHomeMultigraphBinding binding1 = (ItemHomeMultigraphBinding) binding;
                     if (itemData.images != null && itemData.images.size() != 0) {
                         GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv1, itemData.images.get(0).imgUrl);
-                        GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv2, itemData.images.get(1).imgUrl);
-                        GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv3, itemData.images.get(2).imgUrl);
+                        if (itemData.images.size() > 1) {
+                            GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv2, itemData.images.get(1).imgUrl);
+                        }
+                        if (itemData.images.size() > 2) {
+                            GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv3, itemData.images.get(2).imgUrl);
+                        }
                     }
                 } else if (itemData.imgType == 2) {
                     ItemHomeBinding binding1 = (ItemHomeBinding) binding;
