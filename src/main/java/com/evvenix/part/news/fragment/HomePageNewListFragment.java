@@ -133,7 +133,7 @@ public class HomePageNewListFragment extends BaseMVVMFragment<HomePageNewListVie
                 mBinding.llContent.setVisibility(android.view.View.GONE);
             }
             // data now refers to the response list itself, so later pages are added to it.
-            data = info.rows;
+            data = info.rows != null ? info.rows : new ArrayList<HomeNewListBean.RowsBean>();
         } else {
             if (info.rows == null || info.rows.size() == 0) {
                 ToastUtils.showShort("没有更多数据了");
