@@ -113,6 +113,7 @@ public class ApplicationCommentActivity extends BaseCommonActivity {
             @Override
             public void onClick(View v) {
                 satisfied = 0;
+                recyclerView.setVisibility(View.VISIBLE);
                 llDissatisfied.setBackgroundResource(R.drawable.comment_green_shape);
                 llSatisfied.setBackgroundResource(R.drawable.comment_gray_shape);
                 ivBumanyi.setImageResource(R.mipmap.bumanyi_icon_sel);
@@ -184,7 +185,7 @@ public class ApplicationCommentActivity extends BaseCommonActivity {
                                             originalBinding.tvTitle.setTextColor(UIUtils.getColor(R.color.gray_66));
                                             originalBinding.tvTitle.setBackgroundResource(R.drawable.comment_gray_shape);
                                             // Removes the key together with its trailing comma.
-                                            tagIds = tagIds.replace((data.key + ","), "");
+                                            tagIds = ("," + tagIds).replace(("," + data.key + ","), ",").substring(1);
                                         } else {
                                             data.isClick = true;
                                             originalBinding.tvTitle.setTextColor(UIUtils.getColor(R.color.white));
@@ -206,7 +207,7 @@ public class ApplicationCommentActivity extends BaseCommonActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SPManager.LoginId.getLoginId());
         params.put("satisfied", satisfied);
-        params.put("remark", etRemarksText.getText());
+        params.put("remark", etRemarksText.getText().toString());
         //维修评论为1  预定评论为2
         if (type == 1) {
             params.put("repairId", id);
