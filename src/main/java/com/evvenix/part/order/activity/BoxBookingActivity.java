@@ -351,6 +351,8 @@ public class BoxBookingActivity extends BaseMVVMActivity<BoxBookingViewModel, Ac
         // The foot has no data object; its decorator only wires up the input fields.
         adapter.addSingleFootConfig(2, R.layout.item_box_booking_foot, null);
         adapter.setFootDecorator(new BaseDataBindingDecorator<Object, ViewDataBinding>() {
+            TextWatcher etNameWatcher;
+
             @Override
             public void decorator(ViewDataBinding viewBinding, int position, int viewType, final Object data) {
 
@@ -360,7 +362,8 @@ public class BoxBookingActivity extends BaseMVVMActivity<BoxBookingViewModel, Ac
                 // applied to the same field.
                 itemBoxBookingFootBinding.etRemarks.setFilters(new InputFilter[]{EditTextProhibitExpression.getInputFilter(), new InputFilter.LengthFilter(32)});
 
-                itemBoxBookingFootBinding.etName.addTextChangedListener(new TextWatcher() {
+                itemBoxBookingFootBinding.etName.removeTextChangedListener(etNameWatcher);
+                etNameWatcher = new TextWatcher() {
                     @Override               //输入中
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // Keeps num and the summary label in step with the head-count field on
@@ -379,7 +382,8 @@ public class BoxBookingActivity extends BaseMVVMActivity<BoxBookingViewModel, Ac
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                itemBoxBookingFootBinding.etName.addTextChangedListener(etNameWatcher);
             }
         });
         adapter.setItemPresenter(this);
@@ -430,9 +434,10 @@ public class BoxBookingActivity extends BaseMVVMActivity<BoxBookingViewModel, Ac
         // The click handler walks boxListBean.list, so it must point at the list that was just
         // handed to the adapter.
         boxListBean = data;
-        // Marks the first building for display. This needs at least one building in the reply; an
-        // empty list throws IndexOutOfBoundsException here.
-        data.list.get(0).isDisplay = true;
+        // Marks the first building for display when the reply has at least one building.
+        if (!data.list.isEmpty()) {
+            data.list.get(0).isDisplay = true;
+        }
         for(Iterator<BoxListBean.ListBean> iterator = data.list.iterator(); iterator.hasNext(); ){
             BoxListBean.ListBean next = iterator.next();
             for(BoxListBean.ListBean.BoxesBean boxesBean : next.boxes){
