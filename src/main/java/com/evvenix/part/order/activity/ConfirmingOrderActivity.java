@@ -92,7 +92,9 @@ public class ConfirmingOrderActivity extends BaseCommonActivity implements BaseB
             GoodsBean goodsBean = listGoodsBean.get(i);
             // Each price is a string and must parse as a number. For example, num 2 with price
             // "3.50" adds 7.0 to the total.
-            totleMoney = totleMoney + (goodsBean.num * Double.parseDouble(goodsBean.price));
+            totleMoney = new BigDecimal(String.valueOf(totleMoney))
+                    .add(BigDecimal.valueOf(goodsBean.num).multiply(new BigDecimal(goodsBean.price)))
+                    .doubleValue();
         }
 
         String balance = getIntent().getStringExtra("balance");
