@@ -148,7 +148,7 @@ public class OrderCommentActivity extends BaseCommonActivity {
                                         if (data.isClick) {
                                             tagIds = tagIds + data.key + ",";
                                         } else {
-                                            tagIds = tagIds.replace(data.key + ",", "");
+                                            tagIds = ("," + tagIds).replace("," + data.key + ",", ",").substring(1);
                                         }
                                         binding.tvTitle.setTextColor(UIUtils.getColor(data.isClick ? R.color.white : R.color.gray_66));
                                         binding.tvTitle.setBackgroundResource(data.isClick ? R.drawable.comment_green_shape : R.drawable.comment_gray_shape);
