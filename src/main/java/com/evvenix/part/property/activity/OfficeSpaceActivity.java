@@ -156,23 +156,31 @@ public class OfficeSpaceActivity
             // A new area resets to its first building and that building's first floor. For
             // example, picking area 2 shows building 0, floor 0 of area 2.
             buildingsPosition = 0;
-            mBinding.buildingName.setText(mBeanList.get(position).buildings.get(0).name);
-            mBinding.floorsName.setText(mBeanList.get(position).buildings.get(0).floors.get(0).name);
-            floorsId = mBeanList.get(position).buildings.get(0).floors.get(0).id;
-            floorsImage = mBeanList.get(position).buildings.get(0).floors.get(0).image;
+            List<BuildingListBean.AreasBean.BuildingsBean> areaBuildings = mBeanList.get(position).buildings;
+            boolean hasFloor = !areaBuildings.isEmpty() && !areaBuildings.get(0).floors.isEmpty();
+            if (hasFloor) {
+                mBinding.buildingName.setText(mBeanList.get(position).buildings.get(0).name);
+                mBinding.floorsName.setText(mBeanList.get(position).buildings.get(0).floors.get(0).name);
+                floorsId = mBeanList.get(position).buildings.get(0).floors.get(0).id;
+                floorsImage = mBeanList.get(position).buildings.get(0).floors.get(0).image;
+            }
             // -1 never equals a real index, so the building and floor pops are both rebuilt from
             // the new area on their next open.
             mPreBuildingsPosition = -1;
             mPreAreasPosition = -1;
-            getOfficeListData(floorsId);
+            if (hasFloor) {
+                getOfficeListData(floorsId);
+            }
         } else if (type == 2) {
             buildingsPosition = position;
             // In the building pop each entry's buildings list holds that building's floors, so
             // get(0) here is the first floor, not a building.
-            mBinding.floorsName.setText(mBeanList.get(buildingsPosition).buildings.get(0).name);
-            floorsId = mBeanList.get(buildingsPosition).buildings.get(0).id;
-            floorsImage = mBeanList.get(buildingsPosition).buildings.get(0).image;
-            getOfficeListData(floorsId);
+            if (!mBeanList.get(buildingsPosition).buildings.isEmpty()) {
+                mBinding.floorsName.setText(mBeanList.get(buildingsPosition).buildings.get(0).name);
+                floorsId = mBeanList.get(buildingsPosition).buildings.get(0).id;
+                floorsImage = mBeanList.get(buildingsPosition).buildings.get(0).image;
+                getOfficeListData(floorsId);
+            }
         } else if (type == 3) {
             // Floor entries carry id and image directly.
             floorsId = data.id;
@@ -401,12 +409,13 @@ public class OfficeSpaceActivity
                 idle.quantity = bean.idle + "";
                 idle.unit = "人";
                 // Inserting at 0, 1 and 2 puts area, capacity and idle ahead of the goods from the
-                // server, and modifies bean.goods in place. For example, an area of 120 gives
+                // server, in a copy of bean.goods. For example, an area of 120 gives
                 // quantity "120" with unit "m2".
-                bean.goods.add(0, areas);
-                bean.goods.add(1, capacity);
-                bean.goods.add(2, idle);
-                mItemAdapter = new SingleTypeBindingAdapter(OfficeSpaceActivity.this, bean.goods, R.layout.item_office_space_item);
+                List<OfficeListBean.OfficesBean.GoodsBean> goodsList = new ArrayList<>(bean.goods);
+                goodsList.add(0, areas);
+                goodsList.add(1, capacity);
+                goodsList.add(2, idle);
+                mItemAdapter = new SingleTypeBindingAdapter(OfficeSpaceActivity.this, goodsList, R.layout.item_office_space_item);
                 mItemAdapter.setItemDecorator(new BaseDataBindingDecorator<OfficeListBean.OfficesBean.GoodsBean, ViewDataBinding>() {
                     @Override
                     public void decorator(ViewDataBinding mBinding, int position, int viewType, OfficeListBean.OfficesBean.GoodsBean goods) {
