@@ -115,7 +115,17 @@ public class PayPageActivity extends BaseCommonActivity {
         PermissionsUtil.requestPermission(this, new PermissionListener() {
             @Override
             public void permissionGranted(@NonNull String[] permissions) {
-
+                Intent intent = new Intent(PayPageActivity.this, CaptureActivity.class);
+                ZxingConfig config = new ZxingConfig();
+                config.setShowbottomLayout(false);
+                config.setPlayBeep(false);//是否播放提示音
+                config.setShake(false);//是否震动
+                config.setShowAlbum(true);//是否显示相册按钮
+                config.setShowFlashLight(true);//是否显示闪光灯
+                intent.putExtra("zxingConfig", config);
+                // The result comes back in onActivityResult under REQUEST_CODE_SCAN; cancelled scans and
+                // null data are ignored there.
+                startActivityForResult(intent, REQUEST_CODE_SCAN);
             }
 
             @Override
@@ -123,17 +133,6 @@ public class PayPageActivity extends BaseCommonActivity {
 
             }
         }, needPermission);
-        Intent intent = new Intent(this, CaptureActivity.class);
-        ZxingConfig config = new ZxingConfig();
-        config.setShowbottomLayout(false);
-        config.setPlayBeep(false);//是否播放提示音
-        config.setShake(false);//是否震动
-        config.setShowAlbum(true);//是否显示相册按钮
-        config.setShowFlashLight(true);//是否显示闪光灯
-        intent.putExtra("zxingConfig", config);
-        // The result comes back in onActivityResult under REQUEST_CODE_SCAN; cancelled scans and
-        // null data are ignored there.
-        startActivityForResult(intent, REQUEST_CODE_SCAN);
     }
 
     @Override
@@ -275,6 +274,7 @@ public class PayPageActivity extends BaseCommonActivity {
      * new Handler and stores it in the field used for cancelling.
      */
     public void returnConsumptionType(final String qrcode) {
+        final boolean[] finished = {false};
         handler = new Handler();
         runnable = new Runnable() {
             @Override
@@ -288,10 +288,14 @@ public class PayPageActivity extends BaseCommonActivity {
                         .subscribe(new ProgressObserver<BaseRequestData<ConsumptionOutcomeBean>>(false, null) {
                             @Override
                             public void _onNext(BaseRequestData<ConsumptionOutcomeBean> baseRequestData) {
+                                if (finished[0]) {
+                                    return;
+                                }
                                 if (baseRequestData.success) {
                                     // A null serial number means no payment has happened yet, so
                                     // polling goes on.
                                     if (baseRequestData.data.serialNumber != null) {
+                                        finished[0] = true;
                                         if (baseRequestData.data.paySuccessful) {
                                             handler.removeCallbacksAndMessages(null);
                                             IntentController.toConsumptionSuccessActivity(PayPageActivity.this, baseRequestData.data.amount, 1);
@@ -301,6 +305,7 @@ public class PayPageActivity extends BaseCommonActivity {
                                         }
                                     }
                                 } else {
+                                    finished[0] = true;
                                     handler.removeCallbacksAndMessages(null);
                                     // On code 9215 a new code is fetched, which restarts polling
                                     // through getConsume. Any other failure opens the fail page.
