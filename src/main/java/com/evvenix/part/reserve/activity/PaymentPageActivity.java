@@ -147,8 +147,8 @@ public class PaymentPageActivity extends BaseMVVMActivity<PaymentPageViewModel, 
 
         KeyboardUtils.hideSoftInput(this);
         userMoney = mBinding.etMoney.getText().toString();
-        // Only an empty field or exactly "0" is rejected here.
-        if (TextUtils.isEmpty(userMoney) || userMoney.equals("0")) {
+        // An empty field or an amount of zero, with or without decimals, is rejected here.
+        if (TextUtils.isEmpty(userMoney) || userMoney.matches("0*\\.?0*")) {
             ToastUtils.showShort("请输入正确的金额");
             return;
         }
