@@ -145,23 +145,22 @@ public class WalletPageActivity extends BaseCommonActivity {
         PermissionsUtil.requestPermission(this, new PermissionListener() {
             @Override
             public void permissionGranted(@NonNull String[] permissions) {
+                Intent intent = new Intent(WalletPageActivity.this, CaptureActivity.class);
+                /*ZxingConfig是配置类*/
+                ZxingConfig config = new ZxingConfig();
+                config.setShowbottomLayout(false);
+                config.setPlayBeep(false);
+                config.setShake(false);
+                config.setShowAlbum(true);
+                config.setShowFlashLight(true);
+                intent.putExtra("zxingConfig", config);
+                // The result comes back to onActivityResult under REQUEST_CODE_SCAN.
+                startActivityForResult(intent, REQUEST_CODE_SCAN);
             }
             @Override
             public void permissionDenied(@NonNull String[] permissions) {
             }
         }, needPermission);
-
-        Intent intent = new Intent(this, CaptureActivity.class);
-        /*ZxingConfig是配置类*/
-        ZxingConfig config = new ZxingConfig();
-        config.setShowbottomLayout(false);
-        config.setPlayBeep(false);
-        config.setShake(false);
-        config.setShowAlbum(true);
-        config.setShowFlashLight(true);
-        intent.putExtra("zxingConfig", config);
-        // The result comes back to onActivityResult under REQUEST_CODE_SCAN.
-        startActivityForResult(intent, REQUEST_CODE_SCAN);
     }
 
     /**
@@ -256,6 +255,9 @@ public class WalletPageActivity extends BaseCommonActivity {
                 .subscribe(new ProgressObserver<BaseRequestData<ConsumeQRCBean>>("", null) {
                     @Override
                     public void _onNext(BaseRequestData<ConsumeQRCBean> consumeQRCBean) {
+                        if (!consumeQRCBean.success || consumeQRCBean.data == null) {
+                            return;
+                        }
 
                         // 200 by 200 pixels, the same size as the offline fallback.
                         Bitmap qrCodeBitmap = QRCodeUtil.createQRCodeBitmap(consumeQRCBean.data.qrcode, 200, 200);
