@@ -78,8 +78,8 @@ public class GuideActivity extends BaseCommonActivity implements BaseViewPagerAd
 
     @Override
     public void onViewPageItemClick(int adapterPosition, Integer integer) {
-        // Only a click on adapter position 2 opens login; other positions are ignored.
-        if (adapterPosition == 2) {
+        // Only a click on adapter position 0 (the single guide page) opens login; other positions are ignored.
+        if (adapterPosition == 0) {
             IntentController.toLoginActivity(this);
         }
     }
