@@ -56,6 +56,7 @@ public class RefreshRecyclerViewLayout extends FrameLayout {
     private PageManage mPageManage;
     private int mCurrentPage = 1;
     private int mLoadType = LOAD_FIRST;
+    private boolean mLoadMore = true;
 
     public RefreshRecyclerViewLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -88,6 +89,7 @@ public class RefreshRecyclerViewLayout extends FrameLayout {
     public void setRefreshLoaderMore(boolean refresh, boolean loadMore) {
         mBinding.rrvRefresh.setEnableRefresh(refresh);
         mBinding.rrvRefresh.setEnableLoadmore(loadMore);
+        mLoadMore = loadMore;
     }
 
     public void setRefreshRecyclerNetConfig(RefreshRecyclerNetConfig netConfig) {
@@ -144,7 +146,11 @@ public class RefreshRecyclerViewLayout extends FrameLayout {
                 mCurrentPage = page;
                 mLoadType = loadType;
                 if (!mIsDataObject) {
-                    requestNetSuccess((List) data);
+                    if (data == null || ((List) data).isEmpty()) {
+                        requestNetEmpty();
+                    } else {
+                        requestNetSuccess((List) data);
+                    }
                 } else if (mLoadStatusListener != null) {
                     mLoadStatusListener.onSucceed(data, loadType);
                 }
@@ -193,6 +199,8 @@ public class RefreshRecyclerViewLayout extends FrameLayout {
         }
         if (!hasNext) {
             mBinding.rrvRefresh.setEnableLoadmore(false);
+        } else if (mLoadMore) {
+            mBinding.rrvRefresh.setEnableLoadmore(true);
         }
         if (mAdapter == null) {
             return;
