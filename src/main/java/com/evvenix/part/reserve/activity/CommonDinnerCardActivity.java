@@ -90,13 +90,14 @@ public class CommonDinnerCardActivity extends BaseCommonActivity {
 
     public void returnConsumptionType(final String qrcode){
         // Each call replaces the handler and runnable fields that back press and onDestroy clear.
+        final boolean[] finished = {false};
         handler =new Handler();
         runnable =new Runnable() {
             @Override
             public void run() {
                 // Reposted before the request, so polling repeats every 2 s whatever the outcome.
                 // Only removeCallbacksAndMessages stops it, and a request already in flight still
-                // delivers its result.
+                // delivers its reply, which is ignored once a result has been handled.
                 handler.postDelayed(this,2000);
                 RetrofitJsonManager.getInstance().apiService
                         .getConsumptionOutcome(qrcode)
@@ -104,11 +105,15 @@ public class CommonDinnerCardActivity extends BaseCommonActivity {
                         .subscribe(new ProgressObserver<BaseRequestData<ConsumptionOutcomeBean>>(false,null) {
                             @Override
                             public void _onNext(BaseRequestData<ConsumptionOutcomeBean> consumptionOutcomeBeanBaseRequestData) {
+                                if (finished[0]) {
+                                    return;
+                                }
                                 //返回状态
                                 if (consumptionOutcomeBeanBaseRequestData.success){
                                     // A null serialNumber means there is no payment yet, so
                                     // polling continues.
                                     if (consumptionOutcomeBeanBaseRequestData.data.serialNumber!=null){
+                                        finished[0] = true;
                                         if (consumptionOutcomeBeanBaseRequestData.data.paySuccessful){
                                             // Polling stops before the result screen opens, so it
                                             // opens only once.
@@ -120,6 +125,7 @@ public class CommonDinnerCardActivity extends BaseCommonActivity {
                                         }
                                     }
                                 }else {
+                                    finished[0] = true;
                                     handler.removeCallbacksAndMessages(null);
                                     // Code 9215 fetches a fresh card and QR code, which restarts
                                     // polling. Any other failure opens the fail screen with the

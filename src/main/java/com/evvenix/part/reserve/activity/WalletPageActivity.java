@@ -305,6 +305,7 @@ public class WalletPageActivity extends BaseCommonActivity {
      */
     public void returnConsumptionType(String qrCodeStr) {
         // Polls the outcome of qrCodeStr every 2000 ms until a reply or an error cancels the loop.
+        final boolean[] finished = {false};
         handler = new Handler();
         runnable = new Runnable() {
             @Override
@@ -317,10 +318,14 @@ public class WalletPageActivity extends BaseCommonActivity {
                         .subscribe(new ProgressObserver<BaseRequestData<ConsumptionOutcomeBean>>(false,null) {
                             @Override
                             public void _onNext(BaseRequestData<ConsumptionOutcomeBean> consumptionBaseRequestData) {
+                                if (finished[0]) {
+                                    return;
+                                }
                                 if (consumptionBaseRequestData.success) {
                                     // With no serialNumber yet, nothing is cancelled and the next
                                     // poll runs.
                                     if (consumptionBaseRequestData.data.serialNumber!=null) {
+                                        finished[0] = true;
                                         if (consumptionBaseRequestData.data.paySuccessful) {
                                             handler.removeCallbacksAndMessages(null);
                                             IntentController.toConsumptionSuccessActivity(WalletPageActivity.this,consumptionBaseRequestData.data.amount,5);
@@ -332,6 +337,7 @@ public class WalletPageActivity extends BaseCommonActivity {
                                 }else {
                                     // Any unsuccessful reply stops this loop. Code 9215 then calls
                                     // getConsume, which starts a new loop for the fresh code.
+                                    finished[0] = true;
                                     handler.removeCallbacksAndMessages(null);
                                     // 二维码已过期，刷新
                                     if (consumptionBaseRequestData.code==9215) {
