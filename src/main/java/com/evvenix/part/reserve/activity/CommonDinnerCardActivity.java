@@ -76,6 +76,9 @@ public class CommonDinnerCardActivity extends BaseCommonActivity {
                 .subscribe(new ProgressObserver<BaseRequestData<CommonDinnerCardBean>>("",null) {
                     @Override
                     public void _onNext(BaseRequestData<CommonDinnerCardBean> commonDinnerCardBeanBaseRequestData) {
+                        if (!commonDinnerCardBeanBaseRequestData.success || commonDinnerCardBeanBaseRequestData.data == null) {
+                            return;
+                        }
                         mImageView.setImageBitmap(QRCodeUtil.createQRCodeBitmap(commonDinnerCardBeanBaseRequestData.data.qrcode, 200, 200));
                         balanceNum.setText("￥"+commonDinnerCardBeanBaseRequestData.data.balance);
                         returnConsumptionType(commonDinnerCardBeanBaseRequestData.data.qrcode);

@@ -215,6 +215,9 @@ public class PayPageActivity extends BaseCommonActivity {
                 .subscribe(new ProgressObserver<BaseRequestData<ConsumeQRCBean>>("", null) {
                     @Override
                     public void _onNext(BaseRequestData<ConsumeQRCBean> schoolQRCodeBeanBaseRequestData) {
+                        if (!schoolQRCodeBeanBaseRequestData.success || schoolQRCodeBeanBaseRequestData.data == null) {
+                            return;
+                        }
                         // The code is drawn as a 200 by 200 bitmap.
                         Bitmap code = QRCodeUtil.createQRCodeBitmap(schoolQRCodeBeanBaseRequestData.data.qrcode, 200, 200);
                         mImageView.setImageBitmap(code);
