@@ -109,6 +109,9 @@ public class RepairAuditTest {
         submit.performClick();
         assertEquals("请选择满意还是不满意", ShadowToast.getTextOfLatestToast());
         comment.findViewById(R.id.ll_satisfied).performClick();
+        comment.findViewById(R.id.ll_dissatisfied).performClick();
+        assertEquals(View.VISIBLE, comment.findViewById(R.id.recycler_view).getVisibility());
+        comment.findViewById(R.id.ll_satisfied).performClick();
         ((EditText) comment.findViewById(R.id.et_remarks_text)).setText("   ");
         submit.performClick();
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());

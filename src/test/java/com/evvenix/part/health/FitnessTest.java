@@ -180,6 +180,13 @@ public class FitnessTest {
         time.onDetermine();
         assertEquals("请选择时间段", ShadowToast.getTextOfLatestToast());
 
+        tap(time, 1, 0);
+        AppHost.backTo(time);
+        settled(time);
+        ShadowToast.reset();
+        time.onDetermine();
+        assertEquals("请选择时间段", ShadowToast.getTextOfLatestToast());
+
         assertTrue(tap(time, 1, 0, R.color.gray_6699));
         time.onDetermine();
         payPopup().getView().onPayNow();

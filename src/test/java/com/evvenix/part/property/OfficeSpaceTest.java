@@ -59,6 +59,10 @@ public class OfficeSpaceTest {
         assertTrue(AppHost.withText(first, "101") != null && AppHost.withText(first, "张伟,李娜") != null);
         RecyclerView stats = first.findViewById(R.id.item_recycler_view);
         assertEquals("面积: 36.5 容量: 4 空闲: 2 办公桌: 4 电脑: 2", stat(stats, 0) + " " + stat(stats, 1) + " " + stat(stats, 2) + " " + stat(stats, 3) + " " + stat(stats, 4));
+        offices.getAdapter().notifyItemChanged(1);
+        RecyclerView rebound = AppHost.item(offices, 1).findViewById(R.id.item_recycler_view);
+        AppHost.waitFor("the card bound again", 5000, () -> rebound.getAdapter() != stats.getAdapter());
+        assertEquals(5, rebound.getAdapter().getItemCount());
 
         AppHost.item(offices, 0).findViewById(R.id.floors_icon).performClick();
         BigImagePagerActivity image = AppHost.follow(BigImagePagerActivity.class, 5000);
