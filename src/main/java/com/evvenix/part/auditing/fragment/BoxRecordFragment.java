@@ -62,7 +62,7 @@ public class BoxRecordFragment extends BaseMVVMFragment<BoxRecordViewModel, Frag
         mBinding.recyclerView.setIsDataObject(true);
         mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<BoxRecordListBean>() {
             @Override
-            public void onSucceed(BoxRecordListBean boxRecordListBean, int id) {
+            public void onSucceed(BoxRecordListBean boxRecordListBean, int loadType) {
                 // Runs before the empty check, so refresh is enabled even when a page has no rows.
                 mBinding.recyclerView.setRefreshLoaderMore(true, boxRecordListBean.hasNext);
                 if (boxRecordListBean.rows == null || boxRecordListBean.rows.size() == 0) {
@@ -94,8 +94,8 @@ public class BoxRecordFragment extends BaseMVVMFragment<BoxRecordViewModel, Frag
             }
 
             @Override
-            public void onError(String message, int id) {
-                super.onError(message, id);
+            public void onError(String message, int code) {
+                super.onError(message, code);
                 // Shows the empty page after the base error handling has run.
                 mBinding.recyclerView.showPageEmpty();
             }

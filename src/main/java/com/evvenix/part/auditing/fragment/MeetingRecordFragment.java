@@ -83,7 +83,7 @@ public class MeetingRecordFragment extends BaseMVVMFragment<MeetingRecordViewMod
         mBinding.recyclerView.setIsDataObject(true);
         mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<MeetingRecordListBean>() {
             @Override
-            public void onSucceed(MeetingRecordListBean meetingRecordListBean, int id) {
+            public void onSucceed(MeetingRecordListBean meetingRecordListBean, int loadType) {
                 // Runs before the empty check, so refresh is enabled even on an empty page.
                 mBinding.recyclerView.setRefreshLoaderMore(true, meetingRecordListBean.hasNext);
                 if (meetingRecordListBean.rows == null || meetingRecordListBean.rows.size() == 0) {
@@ -131,8 +131,8 @@ public class MeetingRecordFragment extends BaseMVVMFragment<MeetingRecordViewMod
             }
 
             @Override
-            public void onError(String message, int id) {
-                super.onError(message, id);
+            public void onError(String message, int code) {
+                super.onError(message, code);
                 mBinding.recyclerView.showPageEmpty();
             }
         });

@@ -74,7 +74,7 @@ public class RepairRecordFragment extends BaseMVVMFragment<RepairRecordViewModel
         mBinding.recyclerView.setIsDataObject(true);
         mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<RepairRecordListBean>() {
             @Override
-            public void onSucceed(RepairRecordListBean result, int whichRequest) {
+            public void onSucceed(RepairRecordListBean result, int loadType) {
                 // Load-more is turned on only while the server reports another page. initView
                 // turns it off until the first result arrives.
                 mBinding.recyclerView.setRefreshLoaderMore(true, result.hasNext);
@@ -111,8 +111,8 @@ public class RepairRecordFragment extends BaseMVVMFragment<RepairRecordViewModel
             }
 
             @Override
-            public void onError(String msg, int whichRequest) {
-                super.onError(msg, whichRequest);
+            public void onError(String msg, int code) {
+                super.onError(msg, code);
 
                 // After the base error handling, the page switches to the empty view.
                 mBinding.recyclerView.showPageEmpty();

@@ -108,14 +108,14 @@ public class FitnessAppointmentFragment extends BaseListFragment<FitnessAppointm
 
         mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<FitnessAppointmentBean>() {
             @Override
-            public void onSucceed(FitnessAppointmentBean data, int refreshIndex) {
+            public void onSucceed(FitnessAppointmentBean data, int loadType) {
                 mBinding.recyclerView.setRefreshLoaderMore(true, data.hasNext);
-                mBinding.recyclerView.requestNetObjectSuccess(data.rows, refreshIndex);
+                mBinding.recyclerView.requestNetObjectSuccess(data.rows, loadType);
             }
 
             @Override
-            public void onError(String message, int code, int refreshIndex) {
-                super.onError(message, code, refreshIndex);
+            public void onError(String message, int code, int loadType) {
+                super.onError(message, code, loadType);
             }
         });
 

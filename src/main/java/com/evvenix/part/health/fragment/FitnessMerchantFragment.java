@@ -42,15 +42,15 @@ public class FitnessMerchantFragment extends BaseListFragment<FitnessMerchantVie
 
         mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<FitnessMerchantBean>() {
             @Override
-            public void onSucceed(FitnessMerchantBean data, int refreshIndex) {
+            public void onSucceed(FitnessMerchantBean data, int loadType) {
                 // Only the merchants list is passed on. No hasNext is read here, so the loader
                 // flags stay as initView leaves them.
-                mBinding.recyclerView.requestNetObjectSuccess(data.merchants, refreshIndex);
+                mBinding.recyclerView.requestNetObjectSuccess(data.merchants, loadType);
             }
 
             @Override
-            public void onError(String message, int code, int refreshIndex) {
-                super.onError(message, code, refreshIndex);
+            public void onError(String message, int code, int loadType) {
+                super.onError(message, code, loadType);
             }
         });
         mBinding.recyclerView.firstLoad();

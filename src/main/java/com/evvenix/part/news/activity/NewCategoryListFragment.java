@@ -15,6 +15,7 @@ import com.evvenix.part.news.viewmodel.NewsCategoryListFragmentViewModel;
 import com.evvenix.utils.IntentController;
 import com.evvenix.utils.UIUtils;
 import com.evvenix.view.recyclerView.RefreshRecyclerNetConfig;
+import com.evvenix.view.recyclerView.RefreshRecyclerViewLayout;
 import com.evvenix.widget.databindingadapter.BaseBindingItemPresenter;
 import com.evvenix.widget.databindingadapter.BaseDataBindingDecorator;
 import com.evvenix.widget.databindingadapter.MultiTypeItemViewListener;
@@ -111,10 +112,10 @@ public class NewCategoryListFragment extends BaseListFragment<NewsCategoryListFr
         mBinding.recyclerView.firstLoad();
         mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<HomeListInfo>() {
             @Override
-            public void onSucceed(HomeListInfo info, int currentPage) {
-                // A null or empty rows list on page 1 or 2 shows the empty state instead of the
-                // list; on later pages rows is handed on as is.
-                if (currentPage == 1 || currentPage == 2) {
+            public void onSucceed(HomeListInfo info, int loadType) {
+                // A null or empty rows list on the first load or a refresh shows the empty state
+                // instead of the list; on a next page rows is handed on as is.
+                if (loadType == RefreshRecyclerViewLayout.LOAD_FIRST || loadType == RefreshRecyclerViewLayout.LOAD_REFRESH) {
                     if (info.rows == null || info.rows.size() == 0) {
                         mBinding.recyclerView.requestNetEmpty();
                         return;

@@ -76,7 +76,7 @@ public class OrderItemListFragment extends BaseMVVMFragment<OrderItemListViewMod
         mBinding.recyclerView.setIsDataObject(true);
         mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<TakeawayOrderListBean>() {
             @Override
-            public void onSucceed(TakeawayOrderListBean bean, int currentPage) {
+            public void onSucceed(TakeawayOrderListBean bean, int loadType) {
                 // This runs before the empty check, so hasNext is applied even to an empty page.
                 mBinding.recyclerView.setRefreshLoaderMore(true, bean.hasNext);
                 if (bean.rows == null || bean.rows.size() == 0) {

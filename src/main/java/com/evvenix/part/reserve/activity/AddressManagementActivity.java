@@ -70,7 +70,7 @@ public class AddressManagementActivity extends BaseMVVMActivity<AddressManagemen
         mBinding.recyclerView.setIsDataObject(true);
         mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<UserAddressListBean>() {
             @Override
-            public void onSucceed(UserAddressListBean userAddressListBean, int page) {
+            public void onSucceed(UserAddressListBean userAddressListBean, int loadType) {
                 // A null or empty address list shows the empty state instead of an empty list.
                 if (null != userAddressListBean.addresses && userAddressListBean.addresses.size() != 0) {
                     for(int i = 0;i < userAddressListBean.addresses.size();i++){

@@ -11,6 +11,7 @@ import com.evvenix.part.reserve.viewmodel.BillPageViewModel;
 import com.evvenix.utils.DateUtils;
 import com.evvenix.utils.ToolbarUtils;
 import com.evvenix.view.recyclerView.RefreshRecyclerNetConfig;
+import com.evvenix.view.recyclerView.RefreshRecyclerViewLayout;
 import com.evvenix.widget.databindingadapter.MultiTypeBindingAdapter;
 import com.evvenix.widget.mvvm.factory.CreateViewModel;
 import com.evvenix.widget.mvvm.view.BaseMVVMActivity;
@@ -69,7 +70,7 @@ public class BillPageActivity extends BaseMVVMActivity<BillPageViewModel, Activi
         mBinding.recyclerView.setIsDataObject(true);
         mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<BillListData>() {
             @Override
-            public void onSucceed(BillListData billListData, int page) {
+            public void onSucceed(BillListData billListData, int loadType) {
                 // Load-more stays enabled only while the server reports hasNext.
                 mBinding.recyclerView.setRefreshLoaderMore(true,billListData.hasNext);
                 if(billListData.rows==null||billListData.rows.size()==0){
@@ -104,10 +105,10 @@ public class BillPageActivity extends BaseMVVMActivity<BillPageViewModel, Activi
                 List destList=new ArrayList();
                 for (String timeYm : YMList) {
                     // A header is added for each month unless that month continues the last shown
-                    // item; page 2 always gets headers. Example: a list ending in March plus rows
+                    // item; a refresh always gets headers. Example: a list ending in March plus rows
                     // March, March, February appends the two March rows without a header, then a
                     // February header and the February row.
-                    if(page==2||lastData==null||!lastData.timeYM.equals(timeYm)){  //判断当前项类型，月份不一致，时间类型
+                    if(loadType==RefreshRecyclerViewLayout.LOAD_REFRESH||lastData==null||!lastData.timeYM.equals(timeYm)){  //判断当前项类型，月份不一致，时间类型
                         BillListData.RowsBean  rowsBean= new BillListData.RowsBean();
                         rowsBean.itemType=1;
                         rowsBean.timeYM=timeYm;
@@ -121,7 +122,7 @@ public class BillPageActivity extends BaseMVVMActivity<BillPageViewModel, Activi
                         }
                     }
                 }
-                mBinding.recyclerView.requestNetObjectSuccess(destList,page,billListData.hasNext);
+                mBinding.recyclerView.requestNetObjectSuccess(destList,loadType,billListData.hasNext);
             }
             @Override
             public void onError(String errorMsg, int code) {

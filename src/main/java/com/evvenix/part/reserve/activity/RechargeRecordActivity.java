@@ -11,6 +11,7 @@ import com.evvenix.part.reserve.viewmodel.RechargeRecordViewModel;
 import com.evvenix.utils.DateUtils;
 import com.evvenix.utils.ToolbarUtils;
 import com.evvenix.view.recyclerView.RefreshRecyclerNetConfig;
+import com.evvenix.view.recyclerView.RefreshRecyclerViewLayout;
 import com.evvenix.widget.databindingadapter.MultiTypeBindingAdapter;
 import com.evvenix.widget.mvvm.factory.CreateViewModel;
 import com.evvenix.widget.mvvm.view.BaseMVVMActivity;
@@ -75,7 +76,7 @@ public class RechargeRecordActivity extends BaseMVVMActivity<RechargeRecordViewM
                     List<RechargeRecordBean.RowsBean> rowsList = new ArrayList<>();
                     for (String ym : YMList) {
                         // add a month header unless the last shown item already belongs to this month
-                        if (loadType == 2
+                        if (loadType == RefreshRecyclerViewLayout.LOAD_REFRESH
                                 || rows == null || !rows.timeYM.equals(ym)) {
                             RechargeRecordBean.RowsBean rowsBean = new RechargeRecordBean.RowsBean();
                             rowsBean.itemType = 1;

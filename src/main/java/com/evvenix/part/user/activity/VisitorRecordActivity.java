@@ -13,6 +13,7 @@ import com.evvenix.utils.DateUtils;
 import com.evvenix.utils.IntentController;
 import com.evvenix.utils.ToolbarUtils;
 import com.evvenix.view.recyclerView.RefreshRecyclerNetConfig;
+import com.evvenix.view.recyclerView.RefreshRecyclerViewLayout;
 import com.evvenix.widget.databindingadapter.MultiTypeBindingAdapter;
 import com.evvenix.widget.mvvm.factory.CreateViewModel;
 import com.evvenix.widget.mvvm.view.BaseMVVMActivity;
@@ -82,7 +83,7 @@ public class VisitorRecordActivity extends BaseMVVMActivity<VisitorRecordViewMod
                 }
                 List<VisitorRecordListBean.RowsBean> rowsList = new ArrayList<>();
                 for (String ym : ymList) {
-                    if (loadType == 2 || last == null || !last.timeYM.equals(ym)) {
+                    if (loadType == RefreshRecyclerViewLayout.LOAD_REFRESH || last == null || !last.timeYM.equals(ym)) {
                         VisitorRecordListBean.RowsBean header = new VisitorRecordListBean.RowsBean();
                         header.itemType = 1;
                         header.timeYM = ym;
