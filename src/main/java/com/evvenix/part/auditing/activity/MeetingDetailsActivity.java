@@ -195,12 +195,12 @@ public class MeetingDetailsActivity extends BaseMVVMActivity<MeetingDetailsViewM
         mBinding.cancelReason.setText(text);
         mBinding.cancelPeople.setText(data.approveName);
         mBinding.meetingReason.setText(data.commentRemark); //评论
-        String isS = "满意";
+        String satisfaction = "满意";
         // Any value other than 1 shows 不满意.
         if (data.commentSatisfied != 1) {
-            isS = "不满意";
+            satisfaction = "不满意";
         }
-        mBinding.meetingResult.setText(isS); //满意度
+        mBinding.meetingResult.setText(satisfaction); //满意度
         mBinding.conferenceNum.setText("可容纳" + data.capacity + "人");
         mBinding.conferenceName.setText(data.roomName);
         mBinding.conferenceEquipment.setText(data.facilities);

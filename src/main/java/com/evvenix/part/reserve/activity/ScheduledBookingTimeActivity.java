@@ -337,11 +337,11 @@ public class ScheduledBookingTimeActivity extends BaseMVVMActivity<SchedulerBook
         mBinding.tvYears.setText(year);
 
         // Drops the two day digits, leaving the "yyyy-MM-" prefix.
-        String sdfs = format.substring(0, format.length() - 2);
+        String monthPrefix = format.substring(0, format.length() - 2);
         String dayOne = format;
         String dayTwo = last_day;
         int days = getCutOut(dayTwo) - getCutOut(dayOne);
-        setTimeData(days, format, sdfs);
+        setTimeData(days, format, monthPrefix);
         // Also sets scheduleDate to today, so the first day is the one queried.
         requestNetAlreadyBookedData(format);
     }
@@ -362,9 +362,9 @@ public class ScheduledBookingTimeActivity extends BaseMVVMActivity<SchedulerBook
         String year = DateUtils.YearMon(timeLong);
         mBinding.tvYears.setText(year);
 
-        String sdfs = format.substring(0, format.length() - 2);
+        String monthPrefix = format.substring(0, format.length() - 2);
         String dayTwo = monthFirstDay + "";
-        setTimeData((Integer.parseInt(dayTwo) - 1), format, sdfs);
+        setTimeData((Integer.parseInt(dayTwo) - 1), format, monthPrefix);
         requestNetAlreadyBookedData(format);
     }
 
@@ -373,14 +373,14 @@ public class ScheduledBookingTimeActivity extends BaseMVVMActivity<SchedulerBook
      * Adds days + 1 entries starting at the day in format. The stored date is zero-padded (day 5
      * becomes "05"), while the week-day lookup gets the unpadded day.
      */
-    public void setTimeData(int days, String format, String sdfs) {
+    public void setTimeData(int days, String format, String monthPrefix) {
         for (int i = 0; i <= days; i++) {
             int time = getCutOut(format);
             String times = time + i + "";
             if (times.length() == 1) {
                 times = "0" + times;
             }
-            list.add(new ScheduledTimeTitleBean(time + i, DateUtils.getDayofWeeks(sdfs + (time + i)), sdfs + times));
+            list.add(new ScheduledTimeTitleBean(time + i, DateUtils.getDayofWeeks(monthPrefix + (time + i)), monthPrefix + times));
         }
     }
 

@@ -191,14 +191,14 @@ public class ScheduledTimeActivity extends BaseMVVMActivity<SchedulerTimeViewMod
         return Integer.valueOf(time.substring(time.length() - 2));
     }
 
-    public void setTimeData(int days, String format, String sdfs) {
+    public void setTimeData(int days, String format, String monthPrefix) {
         int day = getCutOut(format);
         for (int i = 0; i <= days; i++) {
             String times = day + i + "";
             if (times.length() == 1) {
                 times = "0" + times;
             }
-            list.add(new ScheduledTimeTitleBean(day + i, DateUtils.getDayofWeeks(sdfs + (day + i)), sdfs + times));
+            list.add(new ScheduledTimeTitleBean(day + i, DateUtils.getDayofWeeks(monthPrefix + (day + i)), monthPrefix + times));
         }
     }
 
