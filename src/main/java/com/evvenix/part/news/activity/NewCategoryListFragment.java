@@ -15,6 +15,7 @@ import com.evvenix.part.news.viewmodel.NewsCategoryListFragmentViewModel;
 import com.evvenix.utils.IntentController;
 import com.evvenix.utils.UIUtils;
 import com.evvenix.view.recyclerView.RefreshRecyclerNetConfig;
+import com.evvenix.view.recyclerView.RefreshRecyclerViewLayout;
 import com.evvenix.widget.databindingadapter.BaseBindingItemPresenter;
 import com.evvenix.widget.databindingadapter.BaseDataBindingDecorator;
 import com.evvenix.widget.databindingadapter.MultiTypeItemViewListener;
@@ -91,8 +92,12 @@ public class NewCategoryListFragment extends BaseListFragment<NewsCategoryListFr
                     ItemHomeMultigraphBinding binding1 = (ItemHomeMultigraphBinding) binding;
                     if (itemData.images != null && itemData.images.size() != 0) {
                         GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv1, itemData.images.get(0).imgUrl);
-                        GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv2, itemData.images.get(1).imgUrl);
-                        GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv3, itemData.images.get(2).imgUrl);
+                        if (itemData.images.size() > 1) {
+                            GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv2, itemData.images.get(1).imgUrl);
+                        }
+                        if (itemData.images.size() > 2) {
+                            GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv3, itemData.images.get(2).imgUrl);
+                        }
                     }
                 } else if (itemData.imgType == 2) {
                     ItemHomeBinding binding1 = (ItemHomeBinding) binding;
@@ -107,10 +112,10 @@ public class NewCategoryListFragment extends BaseListFragment<NewsCategoryListFr
         mBinding.recyclerView.firstLoad();
         mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<HomeListInfo>() {
             @Override
-            public void onSucceed(HomeListInfo info, int currentPage) {
-                // A null or empty rows list on page 1 or 2 shows the empty state instead of the
-                // list; on later pages rows is handed on as is.
-                if (currentPage == 1 || currentPage == 2) {
+            public void onSucceed(HomeListInfo info, int loadType) {
+                // A null or empty rows list on the first load or a refresh shows the empty state
+                // instead of the list; on a next page rows is handed on as is.
+                if (loadType == RefreshRecyclerViewLayout.LOAD_FIRST || loadType == RefreshRecyclerViewLayout.LOAD_REFRESH) {
                     if (info.rows == null || info.rows.size() == 0) {
                         mBinding.recyclerView.requestNetEmpty();
                         return;

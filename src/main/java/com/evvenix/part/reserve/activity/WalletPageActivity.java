@@ -145,23 +145,22 @@ public class WalletPageActivity extends BaseCommonActivity {
         PermissionsUtil.requestPermission(this, new PermissionListener() {
             @Override
             public void permissionGranted(@NonNull String[] permissions) {
+                Intent intent = new Intent(WalletPageActivity.this, CaptureActivity.class);
+                /*ZxingConfig是配置类*/
+                ZxingConfig config = new ZxingConfig();
+                config.setShowbottomLayout(false);
+                config.setPlayBeep(false);
+                config.setShake(false);
+                config.setShowAlbum(true);
+                config.setShowFlashLight(true);
+                intent.putExtra("zxingConfig", config);
+                // The result comes back to onActivityResult under REQUEST_CODE_SCAN.
+                startActivityForResult(intent, REQUEST_CODE_SCAN);
             }
             @Override
             public void permissionDenied(@NonNull String[] permissions) {
             }
         }, needPermission);
-
-        Intent intent = new Intent(this, CaptureActivity.class);
-        /*ZxingConfig是配置类*/
-        ZxingConfig config = new ZxingConfig();
-        config.setShowbottomLayout(false);
-        config.setPlayBeep(false);
-        config.setShake(false);
-        config.setShowAlbum(true);
-        config.setShowFlashLight(true);
-        intent.putExtra("zxingConfig", config);
-        // The result comes back to onActivityResult under REQUEST_CODE_SCAN.
-        startActivityForResult(intent, REQUEST_CODE_SCAN);
     }
 
     /**
@@ -256,6 +255,9 @@ public class WalletPageActivity extends BaseCommonActivity {
                 .subscribe(new ProgressObserver<BaseRequestData<ConsumeQRCBean>>("", null) {
                     @Override
                     public void _onNext(BaseRequestData<ConsumeQRCBean> consumeQRCBean) {
+                        if (!consumeQRCBean.success || consumeQRCBean.data == null) {
+                            return;
+                        }
 
                         // 200 by 200 pixels, the same size as the offline fallback.
                         Bitmap qrCodeBitmap = QRCodeUtil.createQRCodeBitmap(consumeQRCBean.data.qrcode, 200, 200);
@@ -303,6 +305,7 @@ public class WalletPageActivity extends BaseCommonActivity {
      */
     public void returnConsumptionType(String qrCodeStr) {
         // Polls the outcome of qrCodeStr every 2000 ms until a reply or an error cancels the loop.
+        final boolean[] finished = {false};
         handler = new Handler();
         runnable = new Runnable() {
             @Override
@@ -315,10 +318,14 @@ public class WalletPageActivity extends BaseCommonActivity {
                         .subscribe(new ProgressObserver<BaseRequestData<ConsumptionOutcomeBean>>(false,null) {
                             @Override
                             public void _onNext(BaseRequestData<ConsumptionOutcomeBean> consumptionBaseRequestData) {
+                                if (finished[0]) {
+                                    return;
+                                }
                                 if (consumptionBaseRequestData.success) {
                                     // With no serialNumber yet, nothing is cancelled and the next
                                     // poll runs.
                                     if (consumptionBaseRequestData.data.serialNumber!=null) {
+                                        finished[0] = true;
                                         if (consumptionBaseRequestData.data.paySuccessful) {
                                             handler.removeCallbacksAndMessages(null);
                                             IntentController.toConsumptionSuccessActivity(WalletPageActivity.this,consumptionBaseRequestData.data.amount,5);
@@ -330,6 +337,7 @@ public class WalletPageActivity extends BaseCommonActivity {
                                 }else {
                                     // Any unsuccessful reply stops this loop. Code 9215 then calls
                                     // getConsume, which starts a new loop for the fresh code.
+                                    finished[0] = true;
                                     handler.removeCallbacksAndMessages(null);
                                     // 二维码已过期，刷新
                                     if (consumptionBaseRequestData.code==9215) {
