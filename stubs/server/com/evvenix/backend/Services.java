@@ -112,11 +112,8 @@ final class Services {
         r.put("v1/meal/order/comment/tag/list.do", q -> o("tags", st.list("commentTags")));
         r.put("v1/meal/order/comment.do", q -> {
             JSONObject x = owned(order(q), q.user());
-            List<String> tags = new ArrayList<>();
-            for (String k : q.s("tagIds").split(","))
-                if (!k.isBlank()) tags.add(need(st.list("commentTags"), "key", k.trim(), "评价标签不存在").getString("value"));
             comment(q, x, ORDER, null);
-            x.fluentPut("commentSatisfied", q.i("satisfied") == 1 ? "满意" : "不满意").put("commentTag", String.join(" ", tags));
+            x.put("commentSatisfied", q.i("satisfied") == 1 ? "满意" : "不满意");
             return o();
         });
 
@@ -201,10 +198,14 @@ final class Services {
         return u;
     }
 
-    /** A meeting or a repair that waits for its comment (status 20) gets it and is done (30). */
+    /** A meeting, a repair or an order that waits for its comment (status 20) gets it, with its tags, and is done (30). */
     private Object comment(Req q, JSONObject x, Map<Integer, String> texts, String timeKey) {
         if (x.getIntValue("status") != 20) throw Fail.of("当前状态不可评价");
-        status(x, texts, 30).fluentPut("commentSatisfied", q.i("satisfied") == 1 ? 1 : 0).put("commentRemark", q.s("remark"));
+        List<String> tags = new ArrayList<>();
+        for (String k : q.s("tagIds").split(","))
+            if (!k.isBlank()) tags.add(need(st.list("commentTags"), "key", k.trim(), "评价标签不存在").getString("value"));
+        status(x, texts, 30).fluentPut("commentSatisfied", q.i("satisfied") == 1 ? 1 : 0).fluentPut("commentRemark", q.s("remark"))
+                .put("commentTag", String.join(" ", tags));
         if (timeKey != null) x.put(timeKey, st.stamp());
         q.msg = "评价成功";
         return o();

@@ -98,10 +98,12 @@ public class MeetingAuditTest {
             AppHost.withText(AppHost.row(mine.getView(), over, "评价"), "评价").performClick();
             ApplicationCommentActivity comment = AppHost.follow(ApplicationCommentActivity.class, 5000);
             comment.findViewById(R.id.ll_dissatisfied).performClick();
+            AppHost.item(comment.findViewById(R.id.recycler_view), 3).findViewById(R.id.tv_title).performClick();
             ((EditText) comment.findViewById(R.id.et_remarks_text)).setText("投影仪不清楚");
             comment.findViewById(R.id.tv_next_steps).performClick();
             AppHost.waitFor("the comment sent", 10000, comment::isFinishing);
-            assertEquals("已完成 0 投影仪不清楚", meeting(over).get("statusText") + " " + meeting(over).get("commentSatisfied") + " " + meeting(over).get("commentRemark"));
+            assertEquals("已完成 0 投影仪不清楚 包装差", meeting(over).get("statusText") + " " + meeting(over).get("commentSatisfied") + " " + meeting(over).get("commentRemark")
+                    + " " + meeting(over).get("commentTag"));
         } finally {
             state.clock = real;
         }

@@ -154,6 +154,7 @@ public class ApplicationCommentActivity extends BaseCommonActivity {
                 submitOrderComment();
             }
         });
+        requestNetData();
     }
 
     /**
@@ -207,6 +208,7 @@ public class ApplicationCommentActivity extends BaseCommonActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SPManager.LoginId.getLoginId());
         params.put("satisfied", satisfied);
+        params.put("tagIds", tagIds);
         params.put("remark", etRemarksText.getText().toString());
         //维修评论为1  预定评论为2
         if (type == 1) {
