@@ -35,6 +35,17 @@ public final class AppHost {
 
     private static BackendServer server;
 
+    static {
+        // Answers that an earlier test left in flight reach the main looper while Robolectric sets
+        // up the next test, and it runs that looper before it has an ActivityThread: the app's
+        // code fails there. Rx work that comes due then is dropped, as in an ended process.
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(run -> () -> {
+            if (RuntimeEnvironment.getActivityThread() != null) {
+                run.run();
+            }
+        });
+    }
+
     private AppHost() {
     }
 
